@@ -1,0 +1,5 @@
+package com.pritelio.apilibrary;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,19 @@
+package com.pritelio.apilibrary.model;
+
+import java.util.List;
+
+/**
+ * getData returns null until setData is called.
+ */
+public class MLCommentBean {
+
+    private List<MLCommentDataBean> data;
+
+    public List<MLCommentDataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<MLCommentDataBean> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,111 @@
+package com.pritelio.mylibrary.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.blankj.utilcode.util.ObjectUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fragment pager adapter over a fragment list and an optional titles list that is matched to pages
+ * by index.
+ */
+public class BaseVPAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> fragmentList;
+
+    private List<String> mTitles;
+
+    public BaseVPAdapter(FragmentManager fm, List<Fragment> fragmentList, int behavior) {
+        super(fm, behavior);
+        this.fragmentList = fragmentList;
+    }
+
+    /**
+     * Both lists are kept by reference, so add and remove calls change the caller's lists.
+     */
+    public BaseVPAdapter(FragmentManager fm, List<Fragment> fragmentList, List<String> mTitle, int behavior) {
+        super(fm, behavior);
+        this.fragmentList = fragmentList;
+        this.mTitles = mTitle;
+    }
+
+    public void setDataList(List<Fragment> listData, List<String> mTitle) {
+        this.fragmentList = listData;
+        this.mTitles = mTitle;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // With no titles every page title is "". Otherwise mTitles must hold at least as many
+        // entries as there are pages.
+        return isNullOrEmpty(mTitles) ? "" : mTitles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return fragmentList.get(i);
+    }
+
+    @Override
+    public int getCount() {
+        return fragmentList.size();
+    }
+
+    public boolean isNullOrEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public void addFragment(String name, Fragment fragment) {
+        addFragment(name, fragment, true);
+    }
+
+    /**
+     * Ignores an empty name, a null fragment, or either value already present. mTitles must be
+     * non-null, and the constructor without titles leaves it null.
+     */
+    public void addFragment(String name, Fragment fragment, boolean isNotifyDataSetChanged) {
+        if (ObjectUtils.isEmpty(name) || fragment == null) {
+            return;
+        }
+        if (mTitles.contains(name) || fragmentList.contains(fragment)) {
+            return;
+        }
+        mTitles.add(name);
+        fragmentList.add(fragment);
+        if (isNotifyDataSetChanged) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Only the fragment is removed and mTitles is left as is, so titles after this index no longer
+     * line up with their pages.
+     */
+    public void removeFragment(Fragment fragment) {
+        if (fragment == null) {
+            return;
+        }
+        if (!fragmentList.contains(fragment)) {
+            return;
+        }
+        fragmentList.remove(fragment);
+        notifyDataSetChanged();
+    }
+
+    public void removeFragment(String name, Fragment fragment) {
+        if (ObjectUtils.isEmpty(name) || fragment == null || !mTitles.contains(name) || !fragmentList.contains(fragment)) {
+            return;
+        }
+        // Removes the first equal title and the fragment. If titles repeat, the wrong index may
+        // go.
+        mTitles.remove(name);
+        fragmentList.remove(fragment);
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.pritelio.togeteher.event
+
+//家庭相册刷新事件
+class MLAlbumRefreshEvent {
+}

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -41,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * The protocols report back through these listener interfaces; only getAppVersion acts, the other
  * callbacks are intentionally empty here.
  */
+@Route(path = "/maili/main")
 class MainActivity : BaseActivity<ActivityMainBinding>(), MLSystemDataListener, MLFamilyDataListener,
     MLUserInfoDataListener {
 

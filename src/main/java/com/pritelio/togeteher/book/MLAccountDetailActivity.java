@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One book's monthly screen: budget summary at the top, record list below, filtered by month, type
  * and account type.
  */
+@Route(path = "/note/account/detail")
 public class MLAccountDetailActivity extends BaseActivity<ActivityAccountDetailBinding>
         implements MLAccountDataListener {
 

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows one record by id and offers edit and delete.
  */
+@Route(path = "/note/account/item/detail")
 public class MLAccountItemDetailActivity extends BaseActivity<ActivityAccountItemDetailBinding> implements MLAccountDataListener {
 
     private MLAccountProtocol protocol;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for creating a notebook or editing one, chosen by the "isEdit" extra. The notebook type
  * can only be picked while creating; editing keeps the type from the intent.
  */
+@Route(path = "/note/book/new")
 public class MLAddNewBookActivity extends BaseActivity<ActivityBookAddBinding> implements MLEditBookDataListener {
 
 

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Pages through the entries of one notebook, with one fragment per entry and arrow buttons to step
  * between them.
  */
+@Route(path = "/note/book/detail")
 public class MLBookDetailActivity extends BaseActivity<ActivityBookDetailNewBinding> implements MLEditBookDataListener {
 
     private String writeNoteBookId;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -23,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 /**
  * 描述:选择记事本页面
  */
+@Route(path = "/note/book/chose")
 class MLChoseBookActivity : BaseActivity<ActivityBookManageBinding>(), MLNoteDataListener {
 
     private var noteProtocol: MLNoteProtocol? = null

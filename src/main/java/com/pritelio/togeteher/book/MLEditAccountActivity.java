@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for creating or editing one account entry. The "isEdit" extra selects the mode, and the
  * save button and the keypad SAVE action share postData.
  */
+@Route(path = "/note/account/edit")
 public class MLEditAccountActivity extends BaseActivity<ActivityAccountEditBinding> implements MLAccountDataListener {
 
     private boolean isEdit;

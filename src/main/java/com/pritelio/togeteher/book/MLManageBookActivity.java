@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.book;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,6 +34,7 @@ import java.util.List;
 /**
  * Describe: 管理记事本
  */
+@Route(path = "/note/book/manage")
 public class MLManageBookActivity extends BaseActivity<ActivityBookManageBinding> implements MLNoteDataListener, MLEditBookDataListener {
 
     /**

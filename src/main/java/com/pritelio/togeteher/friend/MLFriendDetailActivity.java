@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.friend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * desc    : 朋友圈动态详情
  */
+@Route(path = "/friend/detail")
 public class MLFriendDetailActivity extends BaseActivity<ActivityFriendDetailBinding> implements MLFriendTopicDataListener {
 
     private MLFriendProtocol protocol;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.friend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Describe：发布交友
  */
+@Route(path = "/friend/publish")
 public class MLFriendPublishActivity extends BaseActivity<ActivityFriendPublishBinding> implements MLFriendPublishDataListener {
     private View footView;
     private List<String> images;

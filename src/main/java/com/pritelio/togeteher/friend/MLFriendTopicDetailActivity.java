@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.friend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import java.util.List;
 /**
  * 话题详情
  */
+@Route(path = "/friend/topic/detail")
 public class MLFriendTopicDetailActivity extends BaseActivity<ActivityTopicDetailBinding> implements MLFriendTopicDataListener {
     /**
      * Screen for one topic: a header with the topic's image, title and text, and below it a pager

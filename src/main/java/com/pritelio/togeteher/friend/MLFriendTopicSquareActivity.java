@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.friend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,7 @@ import java.util.List;
 /**
  * 话题广场
  */
+@Route(path = "/friend/topic/square")
 public class MLFriendTopicSquareActivity extends BaseActivity<LayoutCommonRecycleviewForactivityBinding> implements MLFriendTopicDataListener {
     private MLFriendProtocol protocol;
     private MLFriendTopicSquareAdapter adapter;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows a horizontal album strip with an "all photos" header. Below it is a pager with one page
  * per album, plus page 0 for all photos.
  */
+@Route(path = "/family/album")
 class MLFamilyAlbumActivity : BaseActivity<ActivityFamilyAlbumBinding>(), MLHomeDataListener {
     override fun getGroupAllAlbumData(data: MLGroupAlbumListBean?) {
        

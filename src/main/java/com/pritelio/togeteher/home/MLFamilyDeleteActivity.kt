@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Lets the user leave a family. A leader of a family with more than one member must hand over
  * leadership first.
  */
+@Route(path = "/family/delete")
 class MLFamilyDeleteActivity : BaseActivity<ActivityFamilyDeleteBinding>(), MLFamilyDataListener {
 
     private var protocol: MLFamilyProtocol? = null

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Typeface
 import android.view.View
 
@@ -20,6 +22,7 @@ import java.util.ArrayList
  * Two tabs in a pager, card at position 0 and label at position 1. The header views are kept in
  * step with the pager position.
  */
+@Route(path = "/family/mine")
 class MLFamilyMineActivity : BaseActivity<ActivityFamilyMineBinding>() {
 
     private var cardFragment: MLFamilyMineCardFragment? = null
@@ -113,7 +116,7 @@ class MLFamilyMineActivity : BaseActivity<ActivityFamilyMineBinding>() {
         when (v.id) {
             R.id.tvTitle -> MLFamilyChangeDialog.newInstance(groupId, false).setListener(object :
                 MLFamilyChangeDialog.MLFamilyChangeListener {
-                override fun change(id: String?, title: String?) {
+                override fun change(id: String, title: String) {
                     // The listener expects non-null id and title. Both fragments get the new id,
                     // so both tabs follow the chosen group.
                     mViewBinding.includedTitle.tvTitle.text = title!!

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 家庭照片详情
  */
+@Route(path = "/family/photo")
 class MLFamilyPhotoActivity : BaseActivity<ActivityFamilyPhotoBinding>(), MLSportDataListener,
     MLHomeDataListener {
 

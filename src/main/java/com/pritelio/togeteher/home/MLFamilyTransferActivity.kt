@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -34,6 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/family/transfer")
 class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
     MLHomeUserDataListener, MLFamilyDataListener {
 
@@ -111,7 +114,7 @@ class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
                         .setListener(object :MLFamilyTransferConfirmDialog.ClickListener{
                             // Both member lists open the same confirm dialog. The server result
                             // comes back through postTransferFamily.
-                            override fun commit(itemId: String?) {
+                            override fun commit(itemId: String) {
                                 familyProtocol.postTransferFamily(itemId)
                             }
 
@@ -131,7 +134,7 @@ class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
                         adminAdapter.data[position].id
                     )
                         .setListener(object :MLFamilyTransferConfirmDialog.ClickListener{
-                            override fun commit(itemId: String?) {
+                            override fun commit(itemId: String) {
                                 familyProtocol.postTransferFamily(itemId)
                             }
 

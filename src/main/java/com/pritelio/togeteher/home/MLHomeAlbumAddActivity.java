@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,6 +45,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/family/album/publish")
 public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBinding> implements MLHomeDataListener, MLCompressResultListener, MLOSSDataListener {
     private MLHomeProtocol protocol;
     private List<MLPhotoContentsBean> dataList;

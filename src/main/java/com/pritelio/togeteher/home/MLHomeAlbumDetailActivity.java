@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * adds a more menu for renaming or deleting the album. Non-members can also enter a select mode to
  * delete photos.
  */
+@Route(path = "/family/album/detail")
 public class MLHomeAlbumDetailActivity extends BaseActivity<ActivityHomeAlbumDetailBinding> implements MLHomeDataListener {
     private String starGroupId;
     private String albumId;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists a group's albums in a two-column grid. The first album from getGroupAllAlbumData comes
  * first, followed by the albums from getGroupAlbumListData.
  */
+@Route(path = "/family/album/mine")
 public class MLHomeAlbumMineActivity extends BaseActivity<ActivityHomeAlbumBinding> implements MLHomeDataListener {
     private String starGroupId;
     private String role;

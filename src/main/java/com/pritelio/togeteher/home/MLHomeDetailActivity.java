@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -35,6 +37,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/family/detail")
 public class MLHomeDetailActivity extends BaseActivity<ActivityDetailHomeBinding> implements MLHomeDataListener {
 
     private MLHomeProtocol protocol;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -53,6 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Publish screen: text plus up to nine images or a single video. Media is compressed where needed,
  * uploaded to OSS, and its URLs are posted with the text and label.
  */
+@Route(path = "/family/publish")
 public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBinding> implements MLHomeDataListener , MLCompressResultListener , MLOSSDataListener {
 
     private String groupId , role , contentStr , labelStr;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +56,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/family/user")
 public class MLHomeUserActivity extends BaseActivity<ActivityHomeUserBinding> implements MLHomeUserDataListener,
         MLSportDataListener, MLHomeDataListener {
     private MLHomeUserProtocol protocol;

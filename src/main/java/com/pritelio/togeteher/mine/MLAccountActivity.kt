@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ObjectUtils
@@ -15,6 +17,7 @@ import com.pritelio.togeteher.secret.protocol.MLSecretProtocol
 /**
  * 账号与安全页面
  */
+@Route(path = "/mine/setting/account")
 class MLAccountActivity : BaseActivity<ActivityAccountBinding>(),MLSecretDataListener {
     private var secretProtocol: MLSecretProtocol?=null
 

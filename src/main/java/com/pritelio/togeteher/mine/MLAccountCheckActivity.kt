@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.CountDownTimer
 import android.text.Spannable
 import android.text.SpannableString
@@ -20,6 +22,7 @@ import com.pritelio.togeteher.login.protocol.MLLoginProtocol
 /**
  * 验证原手机号页面
  */
+@Route(path = "/mine/account/check")
 class MLAccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(),MLLoginDataListener {
 
     private var phoneStr=""

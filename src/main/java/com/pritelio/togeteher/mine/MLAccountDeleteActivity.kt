@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -22,6 +24,7 @@ import com.pritelio.togeteher.login.protocol.MLLoginProtocol
 /**
  * 注销账号页面
  */
+@Route(path = "/mine/account/delete")
 class MLAccountDeleteActivity : BaseActivity<ActivityAccountDeleteBinding>(), MLLoginDataListener {
 
     private var isAgreePrivacy = false

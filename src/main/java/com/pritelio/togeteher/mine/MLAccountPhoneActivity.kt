@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPUtils
@@ -10,6 +12,7 @@ import com.pritelio.togeteher.databinding.ActivityAccountPhoneBinding
 /**
  * 绑定手机号成功页面
  */
+@Route(path = "/mine/bind")
 class MLAccountPhoneActivity : BaseActivity<ActivityAccountPhoneBinding>() {
 
     private var phoneStr=""

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,6 +17,7 @@ import com.pritelio.togeteher.login.protocol.MLLoginDataListener
 import com.pritelio.togeteher.login.protocol.MLLoginProtocol
 
 //账号-绑定手机号
+@Route(path = "/mine/account/bind")
 class MLAccountPhoneBindActivity : BaseActivity<ActivityAccountPhoneBindBinding>(),
     MLLoginDataListener {
     override fun onClick(v: View) {

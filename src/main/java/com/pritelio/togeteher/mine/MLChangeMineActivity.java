@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -32,6 +34,7 @@ import java.util.List;
  * Edits the user's avatar and nickname. Empty newHeadStr/newNameStr mean "unchanged";
  * headStr/nameStr hold the last known saved values that edits are compared against.
  */
+@Route(path = "/mine/edit")
 public class MLChangeMineActivity extends BaseActivity<ActivityMineChangeBinding> implements MLUserInfoDataListener, MLCompressResultListener, MLOSSDataListener {
     private String headStr;
     private String nameStr;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -37,6 +39,7 @@ import java.io.File
 import java.util.ArrayList
 
 //反馈
+@Route(path = "/maili/feedback")
 class MLFeedbackActivity : BaseActivity<ActivityFeedbackBinding>(),
     MLSystemDataListener, MLCompressResultListener, MLOSSDataListener {
     override fun onClick(v: View?) {

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,6 +15,7 @@ import com.pritelio.togeteher.helper.MainHelper
 /**
  * 关于我们
  */
+@Route(path = "/mine/about/maili")
 class MLMineAboutActivity : BaseActivity<ActivityMineAboutBinding>() {
 
     override fun initEnv() {

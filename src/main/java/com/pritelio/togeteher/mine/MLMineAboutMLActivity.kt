@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.PointF
 
 import com.davemorrissey.labs.subscaleview.ImageSource
@@ -11,6 +13,7 @@ import com.pritelio.togeteher.databinding.ActivityMineAboutMlBinding
 /**
  * 关于页
  */
+@Route(path = "/mine/about/us")
 class MLMineAboutMLActivity : BaseActivity<ActivityMineAboutMlBinding>() {
 
     override fun initEnv() {

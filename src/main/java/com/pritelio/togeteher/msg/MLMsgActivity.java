@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.msg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import java.util.List;
  * Two-tab message screen. Index 0 is team messages and index 1 is system messages; the titleList
  * and fragmentList entries must stay in the same order.
  */
+@Route(path = "/maili/msg")
 public class MLMsgActivity extends BaseActivity<ActivityMsgBinding> implements MLFriendMineDataListener, MLHomeMsgDataListener, MLMsgSystemDataListener {
     private List<String> titleList;
     private List<Fragment> fragmentList;

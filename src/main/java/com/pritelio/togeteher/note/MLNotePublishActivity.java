@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.note;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,7 @@ import java.util.List;
  * Hosts a single MLRichEditorPublishFragment in the pager. All five intent extras pass straight
  * through, and any missing extra arrives as null.
  */
+@Route(path = "/note/rich/publish")
 public class MLNotePublishActivity extends BaseActivity<ActivityNotePublishBinding> {
     private String from;
     private String writeNoteBookId;

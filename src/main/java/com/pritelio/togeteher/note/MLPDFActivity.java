@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.note;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import androidx.fragment.app.Fragment;
 
 import com.pritelio.mylibrary.base.BaseActivity;
@@ -10,6 +12,7 @@ import com.pritelio.togeteher.databinding.ActivityPdfBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/mine/pdf")
 public class MLPDFActivity extends BaseActivity<ActivityPdfBinding> {
     private List<String> titleList;
     private List<Fragment> fragmentList;

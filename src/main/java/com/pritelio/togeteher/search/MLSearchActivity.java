@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import java.util.List;
 /**
  * @Description: 搜索笔记
  */
+@Route(path = "/search/note")
 public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
 
     /**

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,6 +18,7 @@ import java.util.List;
 /**
  * @Description: 图片搜索
  */
+@Route(path = "/search/img")
 public class MLSearchImgActivity extends BaseActivity<ActivitySearchImgBinding> implements MLSearchDataListener {
 
     private MLSearchProtocol protocol;

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pritelio.apilibrary.model.MLSearchImgBean;
@@ -14,6 +16,7 @@ import java.util.List;
 /**
  * @Description: 标签搜索
  */
+@Route(path = "/search/label")
 public class MLSearchLabelActivity extends BaseActivity<ActivitySearchImgBinding> implements MLSearchDataListener {
 
     private MLSearchProtocol protocol;

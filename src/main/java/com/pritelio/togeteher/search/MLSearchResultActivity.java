@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +22,7 @@ import java.util.List;
 /**
  * 搜索结果页面
  */
+@Route(path = "/search/result")
 public class MLSearchResultActivity extends BaseActivity<ActivitySearchResultBinding> {
 
     /**

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -43,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 创建团队
  */
+@Route(path = "/sport/create")
 class MLSportCreateActivity: BaseActivity<ActivitySportCreateBinding>(), MLSportDataListener,
         MLCompressResultListener,MLOSSDataListener {
 

@@ -356,7 +356,7 @@ class MLSportFragment : BaseFragment<FragmentSportBinding>(), MLHomeDataListener
             R.id.llChange -> {
                 MLFamilyChangeDialog.newInstance(sportId, true)
                     .setListener(object : MLFamilyChangeDialog.MLFamilyChangeListener {
-                        override fun change(id: String?, title: String?) {
+                        override fun change(id: String, title: String) {
                             // The dialog must report a non-null id; the !! throws otherwise.
                             changeFamilyId(id!!)
                         }
@@ -512,7 +512,7 @@ class MLSportFragment : BaseFragment<FragmentSportBinding>(), MLHomeDataListener
             R.id.rlAdd -> {
                 MLFamilyEditDialog.newInstance("新建相册", "输入相册名称创建", "立即创建", 10, "")
                     .setListener(object : MLFamilyEditDialog.ClickListener {
-                        override fun click(str: String?) {
+                        override fun click(str: String) {
                             // An empty album name sends no request.
                             if (!ObjectUtils.isEmpty(protocol) && !ObjectUtils.isEmpty(str)) {
                                 protocol.postGroupAlbumData(sportId, str)

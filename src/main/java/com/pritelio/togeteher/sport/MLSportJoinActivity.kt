@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -24,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 加入团队主页
  */
+@Route(path = "/sport/join")
 class MLSportJoinActivity : BaseActivity<ActivitySportJoinBinding>(),MLSportDataListener {
 
     private lateinit var protocol: MLSportProtocol

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -30,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 管理动态话题
  */
+@Route(path = "/sport/manage/label")
 class MLSportLabelManageActivity : BaseActivity<ActivitySportManageLabelBinding>(), MLHomeDataListener, MLSportDataListener {
 
     lateinit var adapter: MLSportLabelManageAdapter

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ObjectUtils
@@ -13,6 +15,7 @@ import com.pritelio.togeteher.databinding.ActivitySportMainBinding
 /**
  * 团队主页
  */
+@Route(path = "/sport/main")
 class MLSportMainActivity : BaseActivity<ActivitySportMainBinding>() {
 
     private var sportId: String = ""

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 团队管理
  */
+@Route(path = "/sport/manage")
 class MLSportManageActivity : BaseActivity<ActivitySportManageBinding>(), MLHomeDataListener,
     MLSportDataListener, MLCompressResultListener, MLOSSDataListener {
 

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.LayoutInflater
 import android.view.View
 
@@ -26,6 +28,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  * Lists group posts for one sport id, loaded in pages keyed by homeLessId. Tapping the title opens
  * a family picker, which swaps the id and reloads.
  */
+@Route(path = "/sport/trends/mine")
 class MLSportMineTrendsActivity : BaseActivity<ActivitySportTrendsBinding>(),
     MLFamilyDataListener {
     private var sportId = ""
@@ -93,7 +96,7 @@ class MLSportMineTrendsActivity : BaseActivity<ActivitySportTrendsBinding>(),
             R.id.tvTitle -> {
                 MLFamilyChangeDialog.newInstance(sportId, false)
                     .setListener(object : MLFamilyChangeDialog.MLFamilyChangeListener {
-                        override fun change(id: String?, title: String?) {
+                        override fun change(id: String, title: String) {
                             mViewBinding!!.includedTitle.tvTitle.text = title!!
                             // sportId is set before the refresh so that the reload uses the new
                             // id. A null id or title from the dialog throws here.

@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import android.view.ViewGroup
 
@@ -25,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
  * Edits the sport notice and publishes it through putSportNotice. The screen closes itself once
  * the publish succeeds.
  */
+@Route(path = "/sport/notice")
 class MLSportNoticeActivity : BaseActivity<ActivitySportNoticeBinding>(),
     MLSportDataListener {
     private var protocol: MLSportProtocol? = null

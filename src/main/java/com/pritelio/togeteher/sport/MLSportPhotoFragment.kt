@@ -110,7 +110,7 @@ class MLSportPhotoFragment : BaseFragment<FragmentFamilyPhotoBinding>(),
             R.id.tvComment -> {
                 MLFriendCommentDialog.newInstance("photo", photoData!!.id)
                     .setDismissListener(object : MLFriendCommentDialog.DismissListener {
-                        override fun dismiss(content: String?) {
+                        override fun dismiss(content: String) {
                             // Deferred by 50 ms so the keyboard is closed after the dismiss
                             // callback returns, not inside it.
                             mViewBinding.includedComment.tvComment.postDelayed({
@@ -170,7 +170,7 @@ class MLSportPhotoFragment : BaseFragment<FragmentFamilyPhotoBinding>(),
         }
     }
 
-    override fun getFamilyPhotoComment(dataList: MutableList<MLCommentDataBean>) {
+    override fun getFamilyPhotoComment(dataList: List<MLCommentDataBean>) {
         // With no comments, one item with empty text is still added and shown.
         if (ObjectUtils.isEmpty(dataList) || dataList.size == 0) {
             mViewBinding.includedComment.danmakuView.addItem(

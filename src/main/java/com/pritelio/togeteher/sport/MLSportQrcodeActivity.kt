@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Bitmap
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
@@ -13,6 +15,7 @@ import com.pritelio.togeteher.upload.MLImgVideoUploadHelper
 import com.uuzuche.lib_zxing.activity.CaptureFragment
 import com.uuzuche.lib_zxing.activity.CodeUtils
 
+@Route(path = "/sport/qrcode")
 class MLSportQrcodeActivity : BaseActivity<ActivitySportQrcodeBinding>() {
 
     //解析二维码回调

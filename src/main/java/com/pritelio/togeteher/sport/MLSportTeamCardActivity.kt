@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.BitmapFactory
 import android.view.View
 import com.blankj.utilcode.util.ObjectUtils
@@ -23,6 +25,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 /**
  * 运动 - 团队名片
  * */
+@Route(path = "/sport/team/card")
 class MLSportTeamCardActivity : BaseActivity<ActivitySportTeamCardBinding>(), MLSportDataListener {
 
     private lateinit var protocol: MLSportProtocol

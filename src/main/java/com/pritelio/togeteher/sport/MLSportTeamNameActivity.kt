@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ObjectUtils
@@ -19,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 运动 - 名称
  * */
+@Route(path = "/sport/set/teamname")
 class MLSportTeamNameActivity : BaseActivity<ActivitySportTeamnameBinding>(), MLSportDataListener {
 
     private lateinit var protocol: MLSportProtocol

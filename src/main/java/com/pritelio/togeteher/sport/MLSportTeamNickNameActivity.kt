@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ObjectUtils
 import com.pritelio.apilibrary.model.MLGroupDetailBean
@@ -16,6 +18,7 @@ import com.pritelio.togeteher.sport.protocol.MLSportProtocol
 /**
  * 运动 - 团队内昵称
  * */
+@Route(path = "/sport/set/nickname")
 class MLSportTeamNickNameActivity : BaseActivity<ActivitySportNicknameBinding>(), MLSportDataListener {
 
     private lateinit var protocol: MLSportProtocol

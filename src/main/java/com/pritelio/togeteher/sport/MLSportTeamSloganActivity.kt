@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ObjectUtils
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * Edits a team slogan. With an empty sportId the text is handed back through EventBus instead of
  * being saved to the server.
  */
+@Route(path = "/sport/set/slogan")
 class MLSportTeamSloganActivity : BaseActivity<ActivitySportSloganBinding>(), MLSportDataListener {
 
     private var sportId: String = ""

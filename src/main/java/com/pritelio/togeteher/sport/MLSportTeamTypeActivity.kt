@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.sport
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -26,6 +28,7 @@ import java.util.ArrayList
  * Picks one team type and one sport from two three-column grids. With an empty sportId the choice
  * goes back through EventBus rather than to the server.
  */
+@Route(path = "/sport/set/teamtype")
 class MLSportTeamTypeActivity : BaseActivity<ActivitySportTeamtypeBinding>(), MLSportDataListener {
 
     private var sportId: String = ""

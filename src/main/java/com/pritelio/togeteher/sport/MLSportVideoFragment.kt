@@ -195,7 +195,7 @@ class MLSportVideoFragment : BaseFragment<FragmentSportVideoBinding>(), MLFamily
                 MLFriendCommentDialog.newInstance("photo", photoData!!.id)
                     .setDismissListener(object :
                         MLFriendCommentDialog.DismissListener {
-                        override fun dismiss(content: String?) {
+                        override fun dismiss(content: String) {
                             // Closing the keyboard is posted to run 50 ms later, after dismiss has
                             // returned.
                             mViewBinding.includedComment.tvComment.postDelayed({

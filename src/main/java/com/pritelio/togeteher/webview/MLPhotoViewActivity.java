@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.webview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import com.pritelio.togeteher.databinding.ActivityPhotoviewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/maili/photo")
 public class MLPhotoViewActivity extends BaseActivity<ActivityPhotoviewBinding> {
 
     private List<MLPhotoViewBean> imgList = new ArrayList<>();

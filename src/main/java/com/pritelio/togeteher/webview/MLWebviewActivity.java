@@ -1,5 +1,7 @@
 package com.pritelio.togeteher.webview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -8,6 +10,7 @@ import android.webkit.WebViewClient;
 import com.pritelio.mylibrary.base.BaseActivity;
 import com.pritelio.togeteher.databinding.ActivityWebviewBinding;
 
+@Route(path = "/maili/webview")
 public class MLWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
 
     private String mUrl;

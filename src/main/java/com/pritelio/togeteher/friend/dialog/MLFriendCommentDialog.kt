@@ -161,7 +161,7 @@ class MLFriendCommentDialog : BaseDialog<DialogFriendCommentBinding>(), MLFriend
     override fun getHomeUserData(dataList: MutableList<MLHomeUserBean.DataBean>?) {
     }
 
-    override fun getFamilyPhotoComment(dataList: MutableList<MLCommentDataBean>) {
+    override fun getFamilyPhotoComment(dataList: List<MLCommentDataBean>) {
     }
 
     override fun postFamilyPhotoLike(isSuccess: Boolean?, type: String?, count: String?) {

@@ -77,10 +77,16 @@ public class MLLoginProtocol extends MLBaseProtocol {
                     @Override
                     protected void onSuccess(MLLoginSuccessBean bean, String message) {
                         // An empty data list gives no callback, and only the first entry is passed
-                        // on, as the phone. Failures do not reach the listener.
+                        // on, as the token. A failure reaches the listener as an empty token.
                         if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(bean.getData())) {
                             listener.loginByCode(bean.getData().get(0));
                         }
+                    }
+
+                    @Override
+                    protected void onFail(Throwable e) {
+                        super.onFail(e);
+                        if (ObjectUtils.isNotEmpty(listener)) listener.loginByCode("");
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.pritelio.togeteher.R
  * Grid adapter for feedback images. Each cell is a square sized so that three cells fit across the
  * screen.
  */
-class MLFeedbackImgAdapter( context: Context,list: MutableList<PostFeedbackBean.DataBean.ImagesBean?>) :
+class MLFeedbackImgAdapter( context: Context,list: MutableList<PostFeedbackBean.DataBean.ImagesBean>) :
     BaseRVAdapter<PostFeedbackBean.DataBean.ImagesBean, BaseViewHolder>(
         context,
         R.layout.item_home_album_add,

@@ -8,10 +8,10 @@ import com.pritelio.apilibrary.model.MLSportTeamTypeBean
  * Result callbacks for sport-team requests; each put method reports only whether it succeeded.
  */
 interface MLSportDataListener {
-    fun getSportTeamType(dataList: List<MLSportTeamTypeBean.DataBean>)
-    fun getSportLikeType(dataList: List<MLSportTeamTypeBean.DataBean>)
+    fun getSportTeamType(dataList: MutableList<MLSportTeamTypeBean.DataBean>)
+    fun getSportLikeType(dataList: MutableList<MLSportTeamTypeBean.DataBean>)
     fun checkSportName(inputName: String)
-    fun getSportLabelRecommend(dataList: List<MLGroupLabelListBean.DataBean>)
+    fun getSportLabelRecommend(dataList: MutableList<MLGroupLabelListBean.DataBean>)
     /**
      * Unlike the put callbacks, this one also passes the sportId.
      */

@@ -1,0 +1,44 @@
+package com.pritelio.apilibrary.model;
+
+import java.util.List;
+
+/**
+ * Request body for postFamilyText: a book title to check, with the book id when the book exists.
+ */
+public class PostFamilyText {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * The book id (absent for a new book) and its title.
+     */
+    public static class DataBean {
+
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

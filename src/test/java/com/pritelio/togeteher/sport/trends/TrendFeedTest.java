@@ -1,0 +1,114 @@
+package com.pritelio.togeteher.sport.trends;
+
+import static com.pritelio.togeteher.AppTestSupport.idleUntil;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.row;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.rows;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.team;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.text;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.find;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.trend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritelio.togeteher.R;
+import com.pritelio.togeteher.databinding.DialogHomeSelectBinding;
+import com.pritelio.togeteher.dialog.MLTimeDialog;
+import com.pritelio.togeteher.home.dialog.MLHomeSelectDialog;
+import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class TrendFeedTest {
+
+    private String teamId;
+
+    @Before
+    public void setUp() {
+        teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
+        logIn(ME);
+    }
+
+    private TrendsHost host(String role) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
+                .putExtra("sportId", teamId).putExtra("role", role);
+        return Robolectric.buildActivity(TrendsHost.class, intent).setup().get();
+    }
+
+    @Test
+    public void browseTrendsAndFilterByTopicChip() {
+        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
+        trend(teamId, ME, "今天跑了十公里", "训练打卡", "2024-05-06T07:30:00");
+        TrendsHost host = host("LEADER");
+        RecyclerView list = host.findViewById(R.id.rvContent);
+        RecyclerView chips = host.findViewById(R.id.rvSportLabelContent);
+        idleUntil(() -> rows(list).contains("周六约球") && rows(chips).contains("比赛日"));
+        assertEquals("[全部动态][训练打卡][比赛日]", rows(chips));
+        assertEquals("newest first, with the author's team nickname",
+                "[队长|2024-05-06 07:30:00|今天跑了十公里|# 训练打卡|评论|赞][小李|2024-05-04 09:00:00|周六约球|# 比赛日|评论|赞]",
+                rows(list));
+
+        row(chips, "比赛日").performClick();
+        idleUntil(() -> !rows(list).contains("今天跑了十公里"));
+        assertTrue(rows(list).contains("周六约球"));
+        assertTrue(row(chips, "比赛日").findViewById(R.id.tvTitle).isSelected());
+        row(chips, "全部动态").performClick();
+        idleUntil(() -> rows(list).contains("今天跑了十公里"));
+    }
+
+    @Test
+    public void filterByTopicAndDateInTheFilterDialog() {
+        trend(teamId, MATE, "周六约球", "比赛日", "2023-05-04T09:00:00");
+        trend(teamId, ME, "今天跑了十公里", "训练打卡", "2023-05-06T07:30:00");
+        trend(teamId, ME, "赛后拉伸", "训练打卡", null);
+        TrendsHost host = host("MEMBER");
+        RecyclerView list = host.findViewById(R.id.rvContent);
+        idleUntil(() -> rows(list).contains("周六约球"));
+
+        host.findViewById(R.id.rlSportMulti).performClick();
+        idleUntil(() -> host.trends.getChildFragmentManager().findFragmentByTag("select") != null);
+        MLHomeSelectDialog select = (MLHomeSelectDialog) host.trends.getChildFragmentManager().findFragmentByTag("select");
+        DialogHomeSelectBinding filter = DialogHomeSelectBinding.bind(select.requireView());
+        idleUntil(() -> text(filter.flLayout).contains("比赛日"));
+        assertEquals("训练打卡\n比赛日\n更多 >\n", text(filter.flLayout));
+        row(filter.flLayout, "训练打卡").performClick();
+        assertTrue(find(filter.flLayout, R.id.tvContent, "训练打卡").isSelected());
+
+        filter.tvDateEnd.performClick();
+        idleUntil(() -> select.getChildFragmentManager().findFragmentByTag("time") != null);
+        MLTimeDialog time = (MLTimeDialog) select.getChildFragmentManager().findFragmentByTag("time");
+        drag(time.requireView().findViewById(R.id.year), 90);
+        time.requireView().findViewById(R.id.tvCommit).performClick();
+        String lastYear = LocalDate.now().minusYears(1).toString();
+        assertEquals(lastYear, filter.tvDateEnd.getText().toString());
+
+        filter.tvCommit.performClick();
+        idleUntil(() -> !rows(list).contains("赛后拉伸") && !rows(list).contains("周六约球"));
+        assertTrue(rows(list).contains("今天跑了十公里"));
+    }
+
+    /** Drags a wheel down by dy pixels (a row of the year wheel is 90 px): the selection moves back. */
+    private static void drag(View wheel, float dy) {
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100 + dy / 2, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100 + dy, 0));
+    }
+}

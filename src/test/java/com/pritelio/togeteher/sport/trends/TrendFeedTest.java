@@ -3,7 +3,9 @@ package com.pritelio.togeteher.sport.trends;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.pause;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.row;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.rows;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.team;
@@ -70,6 +72,7 @@ public class TrendFeedTest {
         idleUntil(() -> !rows(list).contains("今天跑了十公里"));
         assertTrue(rows(list).contains("周六约球"));
         assertTrue(row(chips, "比赛日").findViewById(R.id.tvTitle).isSelected());
+        pause();
         row(chips, "全部动态").performClick();
         idleUntil(() -> rows(list).contains("今天跑了十公里"));
     }
@@ -84,8 +87,7 @@ public class TrendFeedTest {
         idleUntil(() -> rows(list).contains("周六约球"));
 
         host.findViewById(R.id.rlSportMulti).performClick();
-        idleUntil(() -> host.trends.getChildFragmentManager().findFragmentByTag("select") != null);
-        MLHomeSelectDialog select = (MLHomeSelectDialog) host.trends.getChildFragmentManager().findFragmentByTag("select");
+        MLHomeSelectDialog select = dialog(host.trends.getChildFragmentManager(), "select");
         DialogHomeSelectBinding filter = DialogHomeSelectBinding.bind(select.requireView());
         idleUntil(() -> text(filter.flLayout).contains("比赛日"));
         assertEquals("训练打卡\n比赛日\n更多 >\n", text(filter.flLayout));
@@ -93,8 +95,7 @@ public class TrendFeedTest {
         assertTrue(find(filter.flLayout, R.id.tvContent, "训练打卡").isSelected());
 
         filter.tvDateEnd.performClick();
-        idleUntil(() -> select.getChildFragmentManager().findFragmentByTag("time") != null);
-        MLTimeDialog time = (MLTimeDialog) select.getChildFragmentManager().findFragmentByTag("time");
+        MLTimeDialog time = dialog(select.getChildFragmentManager(), "time");
         drag(time.requireView().findViewById(R.id.year), 90);
         time.requireView().findViewById(R.id.tvCommit).performClick();
         String lastYear = LocalDate.now().minusYears(1).toString();

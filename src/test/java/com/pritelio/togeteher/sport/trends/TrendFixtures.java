@@ -1,6 +1,7 @@
 package com.pritelio.togeteher.sport.trends;
 
 import static com.pritelio.togeteher.AppTestSupport.collectText;
+import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -109,6 +112,26 @@ final class TrendFixtures {
             }
             return id;
         }
+    }
+
+    /**
+     * Waits as long as a person between two taps (MLClickUtils drops a tap within 500 ms of the
+     * last), letting the answers still under way land.
+     */
+    static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idleUntil(() -> true);
+    }
+
+    /** The dialog shown under that tag, once it is up. */
+    @SuppressWarnings("unchecked")
+    static <T extends DialogFragment> T dialog(FragmentManager fm, String tag) {
+        idleUntil(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return (T) fm.findFragmentByTag(tag);
     }
 
     static List<JsonObject> records(String table) {

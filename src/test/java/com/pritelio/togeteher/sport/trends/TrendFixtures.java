@@ -134,6 +134,22 @@ final class TrendFixtures {
         return (T) fm.findFragmentByTag(tag);
     }
 
+    /** A comment on the trend, or with parentId a reply in that comment's thread to toPhone; returns its id. */
+    static String comment(String trendId, String phone, String text, String parentId, String toPhone) {
+        MLStubServer s = server();
+        synchronized (s) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("memoId", trendId);
+            comment.addProperty("userId", userId(phone));
+            comment.addProperty("content", text);
+            comment.addProperty("parentId", parentId == null ? "" : parentId);
+            if (toPhone != null) {
+                comment.addProperty("toUserId", userId(toPhone));
+            }
+            return MLStubServer.str(s.store().insert(TrendRoutes.COMMENT, comment), "id");
+        }
+    }
+
     static List<JsonObject> records(String table) {
         return server().records(table);
     }

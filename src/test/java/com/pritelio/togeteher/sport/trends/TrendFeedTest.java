@@ -1,6 +1,9 @@
 package com.pritelio.togeteher.sport.trends;
 
+import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
+import static com.pritelio.togeteher.AppTestSupport.lastToast;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.records;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
@@ -13,15 +16,21 @@ import static com.pritelio.togeteher.sport.trends.TrendFixtures.text;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.find;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.trend;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritelio.stubs.server.MLStubServer;
+import com.pritelio.stubs.server.TrendRoutes;
 import com.pritelio.togeteher.R;
+import com.pritelio.togeteher.sport.MLSportMineTrendsActivity;
 import com.pritelio.togeteher.databinding.DialogHomeSelectBinding;
 import com.pritelio.togeteher.dialog.MLTimeDialog;
 import com.pritelio.togeteher.home.dialog.MLHomeSelectDialog;
@@ -69,8 +78,7 @@ public class TrendFeedTest {
                 rows(list));
 
         row(chips, "比赛日").performClick();
-        idleUntil(() -> !rows(list).contains("今天跑了十公里"));
-        assertTrue(rows(list).contains("周六约球"));
+        idleUntil(() -> !rows(list).contains("今天跑了十公里") && rows(list).contains("周六约球"));
         assertTrue(row(chips, "比赛日").findViewById(R.id.tvTitle).isSelected());
         pause();
         row(chips, "全部动态").performClick();
@@ -102,8 +110,39 @@ public class TrendFeedTest {
         assertEquals(lastYear, filter.tvDateEnd.getText().toString());
 
         filter.tvCommit.performClick();
-        idleUntil(() -> !rows(list).contains("赛后拉伸") && !rows(list).contains("周六约球"));
-        assertTrue(rows(list).contains("今天跑了十公里"));
+        idleUntil(() -> !rows(list).contains("赛后拉伸") && !rows(list).contains("周六约球")
+                && rows(list).contains("今天跑了十公里"));
+    }
+
+    @Test
+    public void deleteMyTrendFromItsMoreMenu() {
+        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
+        String mine = trend(teamId, ME, "今天跑了十公里", "训练打卡", "2024-05-06T07:30:00");
+        TrendsHost host = host("LEADER");
+        RecyclerView list = host.findViewById(R.id.rvContent);
+        idleUntil(() -> rows(list).contains("周六约球"));
+        row(list, "今天跑了十公里").findViewById(R.id.rlMore).performClick();
+        View more = dialog(host.trends.getChildFragmentManager(), "more").requireView();
+        assertEquals("mine: share and delete", "分享\n删除\n", text(more));
+        more.findViewById(R.id.llDelete).performClick();
+        idleUntil(() -> "帖子删除成功".equals(lastToast()));
+        idleUntil(() -> !rows(list).contains("今天跑了十公里") && rows(list).contains("周六约球"));
+        assertNull(records(TrendRoutes.TREND).stream().filter(t -> mine.equals(MLStubServer.str(t, "id"))).findFirst().orElse(null));
+    }
+
+    @Test
+    public void seeMyOwnTrends() {
+        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
+        trend(teamId, ME, "今天跑了十公里", "训练打卡", "2024-05-06T07:30:00");
+        String other = team("夜跑团", ME, "MEMBER", "");
+        trend(other, ME, "夜跑五公里", "", null);
+        ARouter.getInstance().build("/sport/trends/mine").withString("sportId", teamId).withString("role", "LEADER")
+                .withString("mTitle", "飞鹰队").navigation();
+        MLSportMineTrendsActivity mineTrends = follow(MLSportMineTrendsActivity.class);
+        RecyclerView list = mineTrends.findViewById(R.id.rvContent);
+        idleUntil(() -> rows(list).contains("今天跑了十公里"));
+        assertEquals("飞鹰队", ((TextView) mineTrends.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("[队长|2024-05-06 07:30:00|今天跑了十公里|# 训练打卡|评论|赞]", rows(list));
     }
 
     /** Drags a wheel down by dy pixels (a row of the year wheel is 90 px): the selection moves back. */

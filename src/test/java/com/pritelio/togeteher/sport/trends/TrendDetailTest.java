@@ -5,7 +5,9 @@ import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.comment;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.host;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.pause;
@@ -22,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,10 +41,10 @@ import com.pritelio.togeteher.friend.MLFriendDetailCommentFragment;
 import com.pritelio.togeteher.home.MLHomeDetailActivity;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,11 +58,17 @@ public class TrendDetailTest {
     private String teamId;
     private String trendId;
 
+    @After
+    public void tearDown() {
+        closeHosts();
+    }
+
     @Before
     public void setUp() {
         teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         trendId = trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
         logIn(ME);
+        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
     }
 
     /** The detail page of the trend, opened by its route as the feed rows do. */
@@ -105,11 +112,10 @@ public class TrendDetailTest {
         comment(trendId, ME, "好的", first, MATE);
         comment(trendId, MATE, "别迟到", first, ME);
         comment(trendId, MATE, "带水", null, null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
-                .putExtra("sportId", teamId).putExtra("role", "LEADER");
-        TrendsHost host = Robolectric.buildActivity(TrendsHost.class, intent).setup().get();
+        TrendsHost host = host(teamId, "LEADER");
         RecyclerView feed = host.findViewById(R.id.rvContent);
         idleUntil(() -> rows(feed).contains("周六约球"));
+        pause();
         row(feed, "周六约球").performClick();
 
         MLHomeDetailActivity detail = follow(MLHomeDetailActivity.class);

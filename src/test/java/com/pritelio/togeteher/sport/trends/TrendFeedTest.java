@@ -6,9 +6,11 @@ import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.records;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.pause;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.picture;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.row;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.rows;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.team;
@@ -19,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,12 +37,11 @@ import com.pritelio.togeteher.dialog.MLTimeDialog;
 import com.pritelio.togeteher.home.dialog.MLHomeSelectDialog;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -56,17 +56,21 @@ public class TrendFeedTest {
     public void setUp() {
         teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         logIn(ME);
+        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
+    }
+
+    @After
+    public void tearDown() {
+        closeHosts();
     }
 
     private TrendsHost host(String role) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
-                .putExtra("sportId", teamId).putExtra("role", role);
-        return Robolectric.buildActivity(TrendsHost.class, intent).setup().get();
+        return TrendFixtures.host(teamId, role);
     }
 
     @Test
-    public void browseTrendsAndFilterByTopicChip() {
-        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
+    public void browseTrendsAndFilterByTopicChip() throws Exception {
+        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00", picture());
         trend(teamId, ME, "今天跑了十公里", "训练打卡", "2024-05-06T07:30:00");
         TrendsHost host = host("LEADER");
         RecyclerView list = host.findViewById(R.id.rvContent);
@@ -76,6 +80,8 @@ public class TrendFeedTest {
         assertEquals("newest first, with the author's team nickname",
                 "[队长|2024-05-06 07:30:00|今天跑了十公里|# 训练打卡|评论|赞][小李|2024-05-04 09:00:00|周六约球|# 比赛日|评论|赞]",
                 rows(list));
+        RecyclerView pictures = row(list, "周六约球").findViewById(R.id.rvImgContent);
+        assertEquals("the picture shows under the text", 1, pictures.getChildCount());
 
         row(chips, "比赛日").performClick();
         idleUntil(() -> !rows(list).contains("今天跑了十公里") && rows(list).contains("周六约球"));

@@ -3,6 +3,7 @@ package com.pritelio.togeteher.sport.trends;
 import static com.pritelio.togeteher.AppTestSupport.collectText;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.stubs.server.MLStubStore;
+import com.pritelio.stubs.server.OssRoutes;
 import com.pritelio.stubs.server.TrendRoutes;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.event.MLSportSendIdEvent;
@@ -26,8 +28,16 @@ import com.pritelio.togeteher.sport.MLSportTrendsFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Teams, members and trends put straight into the backend stand-in, and a host for the trends page. */
 final class TrendFixtures {
@@ -85,14 +95,18 @@ final class TrendFixtures {
 
     /** A text trend written at that time ("yyyy-MM-ddTHH:mm:ss", or null for now) under a topic (or ""); returns its id. */
     static String trend(String teamId, String phone, String text, String label, String at) {
+        return trend(teamId, phone, text, label, at, null);
+    }
+
+    /** The same with a picture of the object store (a URL from {@link #picture()}) after the text. */
+    static String trend(String teamId, String phone, String text, String label, String at, String picture) {
         MLStubServer s = server();
         synchronized (s) {
-            JsonObject content = new JsonObject();
-            content.addProperty("id", s.store().nextId());
-            content.add("type", MLStubServer.code("TEXT"));
-            content.addProperty("content", text);
             JsonArray contents = new JsonArray();
-            contents.add(content);
+            contents.add(content(s, "TEXT", text));
+            if (picture != null) {
+                contents.add(content(s, "IMAGE", picture));
+            }
             JsonObject trend = new JsonObject();
             trend.addProperty("starGroupId", teamId);
             trend.addProperty("userId", userId(phone));
@@ -150,6 +164,30 @@ final class TrendFixtures {
         }
     }
 
+    private static JsonObject content(MLStubServer s, String type, String text) {
+        JsonObject content = new JsonObject();
+        content.addProperty("id", s.store().nextId());
+        content.add("type", MLStubServer.code(type));
+        content.addProperty("content", text);
+        return content;
+    }
+
+    /** A 40x30 PNG kept in the object store stand-in; returns its URL. */
+    static String picture() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        MLStubServer s = server();
+        synchronized (s) {
+            String key = "stargroupcommunity/" + s.store().nextId() + ".png";
+            s.store().putBlob(key, png.toByteArray());
+            JsonObject object = new JsonObject();
+            object.addProperty("key", key);
+            object.addProperty("contentType", "image/png");
+            s.store().insert(OssRoutes.OBJECT, object);
+            return s.baseUrl() + "oss/ml-bucket/" + key;
+        }
+    }
+
     static List<JsonObject> records(String table) {
         return server().records(table);
     }
@@ -196,6 +234,23 @@ final class TrendFixtures {
             }
         }
         return null;
+    }
+
+    private static final List<ActivityController<TrendsHost>> HOSTS = new ArrayList<>();
+
+    /** The team's trends page for a member with that role. */
+    static TrendsHost host(String teamId, String role) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
+                .putExtra("sportId", teamId).putExtra("role", role);
+        ActivityController<TrendsHost> controller = Robolectric.buildActivity(TrendsHost.class, intent).setup();
+        HOSTS.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the hosts of a test, so that they stop hearing the app's events (EventBus outlives a test). */
+    static void closeHosts() {
+        HOSTS.forEach(ActivityController::destroy);
+        HOSTS.clear();
     }
 
     /**

@@ -67,6 +67,7 @@ public class TrendPublishTest {
         ARouter.getInstance().build("/family/publish").withString("labelContent", "").withString("groupId", teamId)
                 .withString("role", "LEADER").navigation();
         publish = follow(MLHomePublishActivity.class);
+        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
     }
 
     /**

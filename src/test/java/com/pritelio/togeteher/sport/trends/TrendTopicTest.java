@@ -5,7 +5,9 @@ import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
+import static com.pritelio.togeteher.sport.trends.TrendFixtures.host;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.pause;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.records;
@@ -18,7 +20,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,9 +33,9 @@ import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.sport.MLSportLabelManageActivity;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,15 +44,19 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h800dp")
 public class TrendTopicTest {
 
+    @After
+    public void tearDown() {
+        closeHosts();
+    }
+
     @Test
     public void createAndDeleteTopicsFromTheTrendsPage() {
         String teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         trend(teamId, MATE, "周六约球", "比赛日", null);
         trend(teamId, ME, "今天跑了十公里", "训练打卡", null);
         logIn(ME);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
-                .putExtra("sportId", teamId).putExtra("role", "LEADER");
-        TrendsHost host = Robolectric.buildActivity(TrendsHost.class, intent).setup().get();
+        TrendsHost host = host(teamId, "LEADER");
+        pause();
         host.findViewById(R.id.rlSportMulti).performClick();
         pause();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -1,6 +1,8 @@
 package com.pritelio.togeteher;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -8,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.pritelio.apilibrary.ApiFactory;
 import com.pritelio.mylibrary.TheContext;
+import com.pritelio.mylibrary.base.AppActivityManager;
 import com.pritelio.mylibrary.config.MLBaseUrl;
 
 import okhttp3.Request;
@@ -38,6 +41,38 @@ public class BaseApplication extends Application {
                 builder.header("USER_TOKEN", token);
             }
             return chain.proceed(builder.build());
+        });
+        // AppActivityManager's stack (finishAllActivity on the second Back) holds the live activities.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                AppActivityManager.getInstance().addActivity(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                AppActivityManager.getInstance().removeActivity(activity);
+            }
         });
     }
 }

@@ -69,7 +69,7 @@ class MLFamilyPhotoProtocol(lis: MLFamilyPhotoDataListener?) : MLBaseProtocol(){
 
                 override fun onFail(e: Throwable?) {
                     super.onFail(e)
-                    listener!!.postFamilyPhotoComment(true)
+                    listener!!.postFamilyPhotoComment(false)
                 }
             })
     }

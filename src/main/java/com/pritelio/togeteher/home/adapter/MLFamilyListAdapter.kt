@@ -22,5 +22,7 @@ class MLFamilyListAdapter(
         // The summary line joins ownerName and userCount, separated by four spaces.
         holder.setText(R.id.tvTitle, item.title)
             .setText(R.id.tvContent,"创建人："+item.ownerName+"    成员人数："+item.userCount)
+            .setVisible(R.id.llFamilyEdit, isHead)
+            .addOnClickListener(R.id.llFamilyEdit)
     }
 }

@@ -4,11 +4,15 @@ import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.pritelio.mylibrary.utils.MLClickUtils;
 
 import com.pritelio.mylibrary.config.MLBaseUrl;
 import com.pritelio.stubs.server.MLStubServer;
 
 import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The host's part under Robolectric (which loads this class in place of BaseApplication): points the base-URL setting at
@@ -36,6 +40,16 @@ public class TestBaseApplication extends BaseApplication {
                 Field f = c.getDeclaredField("hasInit");
                 f.setAccessible(true);
                 f.set(null, false);
+            }
+            // screens of earlier tests stay subscribed to the default EventBus: each test gets a new one
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // the app's and the picker's tap guards keep their last tap in statics, while each test's clock starts anew
+            for (Class<?> c : new Class<?>[]{MLClickUtils.class, DoubleUtils.class}) {
+                Field f = c.getDeclaredField("lastClickTime");
+                f.setAccessible(true);
+                f.set(null, Long.MIN_VALUE / 2);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

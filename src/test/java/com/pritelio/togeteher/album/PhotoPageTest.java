@@ -202,6 +202,7 @@ public class PhotoPageTest {
         assertEquals("移动至其他相册", move.tvTitle.getText().toString());
         idleUntil(() -> move.rvContent.getAdapter().getItemCount() >= 2);
         tapRow(move.rvContent, 0);
+        AlbumFixtures.pause();
         move.tvRight.performClick();
 
         awaitToast("移动成功");

@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.pritelio.apilibrary.model.MLContentsDataBean;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.togeteher.R;
+import com.pritelio.togeteher.album.AlbumFixtures;
 import com.pritelio.togeteher.databinding.BannerPhotoviewBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumBinding;
 import com.pritelio.togeteher.friend.adapter.imgadapter.MLFriendNineImgAdapter;
@@ -124,6 +125,7 @@ public class ViewerTest {
         DialogHomeAlbumBinding move = DialogHomeAlbumBinding.bind(dialog(shown.getChildFragmentManager(), "move").requireView());
         idleUntil(() -> move.rvContent.getAdapter().getItemCount() >= 1);
         tapRow(move.rvContent, 0);
+        AlbumFixtures.pause();
         move.tvRight.performClick();
         awaitToast("移动成功");
         assertEquals(urls[2], MLStubServer.str(rows("albumPhoto", "albumId", albumId).get(0), "content"));

@@ -56,6 +56,15 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    /**
+     * One id per fragment rather than per position, so a new adapter over new fragments (a reloaded
+     * pager) shows them instead of re-attaching the fragments the old adapter left at those positions.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
     public boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }

@@ -5,7 +5,6 @@ import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
-import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.comment;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.host;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
@@ -41,7 +40,6 @@ import com.pritelio.togeteher.friend.MLFriendDetailCommentFragment;
 import com.pritelio.togeteher.home.MLHomeDetailActivity;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,17 +56,11 @@ public class TrendDetailTest {
     private String teamId;
     private String trendId;
 
-    @After
-    public void tearDown() {
-        closeHosts();
-    }
-
     @Before
     public void setUp() {
         teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         trendId = trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
         logIn(ME);
-        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
     }
 
     /** The detail page of the trend, opened by its route as the feed rows do. */

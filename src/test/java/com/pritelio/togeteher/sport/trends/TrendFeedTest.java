@@ -6,7 +6,6 @@ import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.records;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
-import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.pause;
@@ -37,7 +36,6 @@ import com.pritelio.togeteher.dialog.MLTimeDialog;
 import com.pritelio.togeteher.home.dialog.MLHomeSelectDialog;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +54,6 @@ public class TrendFeedTest {
     public void setUp() {
         teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         logIn(ME);
-        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
-    }
-
-    @After
-    public void tearDown() {
-        closeHosts();
     }
 
     private TrendsHost host(String role) {

@@ -30,11 +30,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -236,21 +234,11 @@ final class TrendFixtures {
         return null;
     }
 
-    private static final List<ActivityController<TrendsHost>> HOSTS = new ArrayList<>();
-
     /** The team's trends page for a member with that role. */
     static TrendsHost host(String teamId, String role) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrendsHost.class)
                 .putExtra("sportId", teamId).putExtra("role", role);
-        ActivityController<TrendsHost> controller = Robolectric.buildActivity(TrendsHost.class, intent).setup();
-        HOSTS.add(controller);
-        return controller.get();
-    }
-
-    /** Closes the hosts of a test, so that they stop hearing the app's events (EventBus outlives a test). */
-    static void closeHosts() {
-        HOSTS.forEach(ActivityController::destroy);
-        HOSTS.clear();
+        return Robolectric.buildActivity(TrendsHost.class, intent).setup().get();
     }
 
     /**

@@ -27,7 +27,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.stubs.server.OssRoutes;
 import com.pritelio.stubs.server.TrendRoutes;
@@ -42,7 +41,6 @@ import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -56,23 +54,18 @@ public class TrendPublishTest {
     private MLHomePublishActivity publish;
 
     @Before
-    public void setUp() throws Exception {
-        // The picker keeps the uptime of its last call in a static field, which outlives one test's clock.
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    public void setUp() {
         teamId = team("飞鹰队", ME, "LEADER", "队长", MATE, "MEMBER", "小李");
         logIn(ME);
         // as the trends page's publish button opens it
         ARouter.getInstance().build("/family/publish").withString("labelContent", "").withString("groupId", teamId)
                 .withString("role", "LEADER").navigation();
         publish = follow(MLHomePublishActivity.class);
-        pause(); // the taps of the test before are a person's pause away (MLClickUtils)
     }
 
     /**
      * Picks the file in the album through the screen's own picker callback. The picker drops a
-     * call within 600 ms (device uptime) of the last, so the clock moves on first.
+     * call within 600 ms (device uptime) of its last, so the clock moves on first.
      */
     private void pickFromAlbum(File file, String mimeType) {
         idleFor(700);

@@ -5,7 +5,6 @@ import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
-import static com.pritelio.togeteher.sport.trends.TrendFixtures.closeHosts;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.dialog;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.host;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.logIn;
@@ -33,7 +32,6 @@ import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.sport.MLSportLabelManageActivity;
 import com.pritelio.togeteher.sport.trends.TrendFixtures.TrendsHost;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +41,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class TrendTopicTest {
-
-    @After
-    public void tearDown() {
-        closeHosts();
-    }
 
     @Test
     public void createAndDeleteTopicsFromTheTrendsPage() {

@@ -114,7 +114,9 @@ public class PhotoPageTest {
     private String danmaku() {
         StringBuilder sb = new StringBuilder();
         View view = bar.danmakuView;
-        for (int i = 0; i < 30; i++) {
+        // the comments come over the network: keep sampling (up to 10 s) until some have been drawn
+        long deadline = System.currentTimeMillis() + 10_000;
+        for (int i = 0; i < 30 || sb.length() == 0 && System.currentTimeMillis() < deadline; i++) {
             Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
             view.draw(canvas);
             ShadowLegacyCanvas drawn = Shadow.extract(canvas);
@@ -124,6 +126,7 @@ public class PhotoPageTest {
                 }
             }
             idleFor(100);
+            pause(10);
         }
         return sb.toString();
     }
@@ -236,5 +239,13 @@ public class PhotoPageTest {
         url.setAccessible(true);
         assertEquals(MLStubServer.str(rows("albumPhoto", "id", id).get(0), "content"), url.get(player));
         assertEquals("用户9000：漂亮\n", danmaku());
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

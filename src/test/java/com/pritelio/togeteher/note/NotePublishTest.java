@@ -6,6 +6,7 @@ import static com.pritelio.togeteher.note.NoteTestSupport.addNote;
 import static com.pritelio.togeteher.note.NoteTestSupport.dialog;
 import static com.pritelio.togeteher.note.NoteTestSupport.login;
 import static com.pritelio.togeteher.note.NoteTestSupport.open;
+import static com.pritelio.togeteher.note.NoteTestSupport.pause;
 import static com.pritelio.togeteher.note.NoteTestSupport.record;
 import static com.pritelio.togeteher.note.NoteTestSupport.row;
 import static com.pritelio.togeteher.note.NoteTestSupport.text;
@@ -67,6 +68,7 @@ public class NotePublishTest {
     /** Opens the label dialog from the label row's first chip, adds the label if new, and picks it. */
     private void pickLabel(Fragment editor, String label, boolean add) {
         RecyclerView labels = activity.findViewById(R.id.rvTopicContent);
+        pause();
         addChip(labels).performClick();
         MLNotePublishTopicDialog topic = dialog(editor.getChildFragmentManager(), "topic");
         DialogPublishTopicBinding view = DialogPublishTopicBinding.bind(topic.requireView());
@@ -79,6 +81,7 @@ public class NotePublishTest {
         for (int i = 0; ; i++) {
             View r = row(view.rvContent, i);
             if (text(r).contains(label)) {
+                pause();
                 r.performClick();
                 break;
             }

@@ -176,6 +176,10 @@ public final class NoteTestSupport {
 
     /** The texts of a view and its children, one a line. */
     public static String text(View view) {
+        // a list shows its adapter's rows once laid out
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + view.getMeasuredWidth(), view.getTop() + view.getMeasuredHeight());
         StringBuilder sb = new StringBuilder();
         AppTestSupport.collectText(view, sb);
         return sb.toString();

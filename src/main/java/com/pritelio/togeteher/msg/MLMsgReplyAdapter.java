@@ -12,7 +12,7 @@ import com.pritelio.mylibrary.utils.MLClickUtils;
 import com.pritelio.mylibrary.utils.MLDateUtils;
 import com.pritelio.mylibrary.utils.MLGlideUtils;
 import com.pritelio.togeteher.R;
-import com.pritelio.togeteher.intent.IntentConstant;
+import com.pritelio.togeteher.friend.MLFriendDetailActivity;
 import com.pritelio.togeteher.intent.YWIntentBuilder;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class MLMsgReplyAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseV
         switch (status) {
             case "friend":
                 // The notification's own id is passed here, not an id read from the linked post.
-                YWIntentBuilder.builder(IntentConstant.ACTIVITY_FRIEND_DETAIL)
+                YWIntentBuilder.builder(MLFriendDetailActivity.class)
                         .put("detailId", mData.get(position).getId())
                         .start();
                 break;

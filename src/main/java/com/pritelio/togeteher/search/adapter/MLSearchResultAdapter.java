@@ -12,7 +12,7 @@ import com.pritelio.mylibrary.utils.MLClickUtils;
 import com.pritelio.mylibrary.utils.MLDateUtils;
 import com.pritelio.mylibrary.utils.MLGlideUtils;
 import com.pritelio.togeteher.R;
-import com.pritelio.togeteher.intent.IntentConstant;
+import com.pritelio.togeteher.note.MLNotePublishActivity;
 import com.pritelio.togeteher.intent.YWIntentBuilder;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class MLSearchResultAdapter extends BaseRVAdapter<MLNoteBean.DataDTO, Bas
             return;
         }
         //编辑帖子
-        YWIntentBuilder.builder(IntentConstant.ACTIVITY_PUBLISH_RICH)
+        YWIntentBuilder.builder(MLNotePublishActivity.class)
                 .put("noteId", mData.get(position).getContentId())
                 .put("titleStr", mData.get(position).getTitle())
                 .put("contentStr", mData.get(position).getWriteNoteContent().getNoteContent())

@@ -114,6 +114,7 @@ public class FriendCircleTest {
     }
 
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -19,7 +19,7 @@ import static com.pritelio.stubs.server.MLStubServer.str;
 
 /**
  * PDF export by e-mail, computed from the user's notes (table "note": createdDatetime, textLabels
- * [..], encrypted {code/value}) and diary entries (table "diary": createdDatetime): the labels in
+ * [..], encrypted {code/value}) and diary entries (table "diary": createdDatetime, writeNoteBook {id}): the labels in
  * use, the year-months that have entries, and the export requests, kept in table "pdfExport"
  * (userId, email, type, count) as the mail the backend would send.
  */
@@ -71,7 +71,8 @@ public class PdfRoutes implements MLStubRoutes {
 
         // {"data":[{email, startDate, endDate, label, type:{code}, noteEncrypted:{code Y|N}, …}]}:
         // the user's notes in the date range (yyyy-MM-dd, either end may be empty) with that label
-        // (if any), secret ones for "Y", the others for "N".
+        // (if any), secret ones for "Y", the others for "N"; for type DAILY, the entries of the
+        // diary book writeNoteBookId (all of them when writeNoteBookFull is Y).
         s.route("POST", "customer/writenote/allpdf", r -> {
             String userId = r.userId();
             JsonObject in = r.data0();
@@ -83,17 +84,28 @@ public class PdfRoutes implements MLStubRoutes {
             if (start != null && end != null && !start.isEmpty() && !end.isEmpty() && start.compareTo(end) > 0) {
                 throw MLStubError.bad("startDate is after endDate");
             }
+            String type = codeOf(in, "type");
+            if ("DAILY".equals(type)) {
+                // A diary book: all its entries ("writeNoteBookFull" Y) or those in the date range.
+                String bookId = MLStubServer.required(in, "writeNoteBookId");
+                boolean whole = "Y".equals(codeOf(in, "writeNoteBookFull"));
+                int days = 0;
+                for (JsonObject entry : s.store.ownedBy(DIARY, userId)) {
+                    if (bookId.equals(bookOf(entry)) && (whole || inRange(entry, start, end))) {
+                        days++;
+                    }
+                }
+                JsonObject export = s.store.require(EXPORT, export(s, userId, email, type, days));
+                export.addProperty("writeNoteBookId", bookId);
+                return data(str(export, "id"));
+            }
             int count = 0;
             for (JsonObject note : s.store.ownedBy(NOTE, userId)) {
-                String day = str(note, "createdDatetime").substring(0, 10);
-                boolean inRange = (start == null || start.isEmpty() || day.compareTo(start) >= 0)
-                        && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
                 boolean labelled = label == null || label.isEmpty() || hasLabel(note, label);
-                if (inRange && labelled && isSecret(note) == secret) {
+                if (inRange(note, start, end) && labelled && isSecret(note) == secret) {
                     count++;
                 }
             }
-            String type = codeOf(in, "type");
             return data(export(s, userId, email, type == null ? "NOTE" : type, count));
         });
 
@@ -123,6 +135,19 @@ public class PdfRoutes implements MLStubRoutes {
         List<JsonObject> out = new ArrayList<>(s.store.ownedBy(NOTE, userId));
         out.addAll(s.store.ownedBy(DIARY, userId));
         return out;
+    }
+
+    /** Whether the entry's day (yyyy-MM-dd) lies from start to end; an empty end is open. */
+    private static boolean inRange(JsonObject entry, String start, String end) {
+        String day = str(entry, "createdDatetime").substring(0, 10);
+        return (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    /** The diary entry's book: writeNoteBook.id as the app posts it, or writeNoteBookId. */
+    private static String bookOf(JsonObject entry) {
+        JsonElement book = entry.get("writeNoteBook");
+        return book != null && book.isJsonObject() ? str(book.getAsJsonObject(), "id") : str(entry, "writeNoteBookId");
     }
 
     private static String yearMonth(JsonObject entry) {

@@ -7,7 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -46,11 +49,36 @@ public final class MineTestSupport {
         return main;
     }
 
+    /**
+     * Taps the view as a user would, not sooner than 0.5 s after the last tap: the app drops a tap that follows another
+     * within 0.5 s (MLClickUtils, by the wall clock).
+     */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** The Mine page's fragment. */
+    public static MLMineFragment mineFragment(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MLMineFragment) {
+                return (MLMineFragment) fragment;
+            }
+        }
+        throw new AssertionError("no Mine page");
+    }
+
     /** The dialog shown under that tag, once it is up. */
     public static DialogFragment dialog(FragmentManager manager, String tag) {
-        DialogFragment[] found = new DialogFragment[1];
-        idleUntil(() -> (found[0] = (DialogFragment) manager.findFragmentByTag(tag)) != null && found[0].getView() != null);
-        return found[0];
+        idleUntil(() -> {
+            DialogFragment shown = (DialogFragment) manager.findFragmentByTag(tag);
+            return shown != null && shown.getView() != null && !shown.isRemoving();
+        });
+        return (DialogFragment) manager.findFragmentByTag(tag);
     }
 
     /** A small real PNG in the app's files, as the gallery would hand it over. */

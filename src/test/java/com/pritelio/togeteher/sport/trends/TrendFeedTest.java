@@ -84,9 +84,10 @@ public class TrendFeedTest {
     }
 
     @Test
-    public void filterByTopicAndDateInTheFilterDialog() {
+    public void filterByTopicDateAndMemberInTheFilterDialog() {
         trend(teamId, MATE, "周六约球", "比赛日", "2023-05-04T09:00:00");
         trend(teamId, ME, "今天跑了十公里", "训练打卡", "2023-05-06T07:30:00");
+        trend(teamId, MATE, "晨跑打卡", "训练打卡", "2023-05-08T06:00:00");
         trend(teamId, ME, "赛后拉伸", "训练打卡", null);
         TrendsHost host = host("MEMBER");
         RecyclerView list = host.findViewById(R.id.rvContent);
@@ -104,12 +105,19 @@ public class TrendFeedTest {
         MLTimeDialog time = dialog(select.getChildFragmentManager(), "time");
         drag(time.requireView().findViewById(R.id.year), 90);
         time.requireView().findViewById(R.id.tvCommit).performClick();
-        String lastYear = LocalDate.now().minusYears(1).toString();
-        assertEquals(lastYear, filter.tvDateEnd.getText().toString());
+        assertEquals(LocalDate.now().minusYears(1).toString(), filter.tvDateEnd.getText().toString());
+
+        filter.rvContent.findViewById(R.id.ivHeadAdd).performClick();
+        View members = dialog(select.getChildFragmentManager(), "user").requireView();
+        RecyclerView memberList = members.findViewById(R.id.rvContent);
+        idleUntil(() -> rows(memberList).contains("小李"));
+        row(memberList, "队长").performClick();
+        members.findViewById(R.id.tvCommit).performClick();
+        idleUntil(() -> filter.rvContent.getAdapter().getItemCount() == 2);
 
         filter.tvCommit.performClick();
         idleUntil(() -> !rows(list).contains("赛后拉伸") && !rows(list).contains("周六约球")
-                && rows(list).contains("今天跑了十公里"));
+                && !rows(list).contains("晨跑打卡") && rows(list).contains("今天跑了十公里"));
     }
 
     @Test

@@ -249,13 +249,11 @@ public class TrendRoutes implements MLStubRoutes {
             String userId = r.userId();
             JsonObject parent = s.store.require(COMMENT, r.query("parentId"));
             trend(s, str(parent, "memoId"), userId);
-            String less = blankToNull(r.query("lessThanId"));
+            // the first replies (oldest first) whose ids are below the cursor
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject child : replies(s, str(parent, "id"))) {
-                if (out.size() < Math.max(1, r.queryInt("pageSize", 20))
-                        && (less == null || MLStubStore.idOf(child) < Long.parseLong(less))) {
-                    out.add(commentView(s, child, userId));
-                }
+            for (JsonObject child : MLStubStore.pageBefore(replies(s, str(parent, "id")), r.query("lessThanId"),
+                    r.queryInt("pageSize", 20))) {
+                out.add(commentView(s, child, userId));
             }
             return dataList(out);
         });

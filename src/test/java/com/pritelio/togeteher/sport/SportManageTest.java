@@ -91,7 +91,8 @@ public class SportManageTest {
         tap(rows.includedTeam.rlType);
         MLSportTeamTypeActivity type = follow(MLSportTeamTypeActivity.class);
         RecyclerView sports = type.findViewById(R.id.rvSportContent);
-        idleUntil(() -> sports.getAdapter().getItemCount() == 6);
+        RecyclerView types = type.findViewById(R.id.rvTypeContent);
+        idleUntil(() -> sports.getAdapter().getItemCount() == 6 && types.getAdapter().getItemCount() > 0);
         assertTrue(row(sports, 0).itemView.findViewById(R.id.tvContent).isSelected());
         tap(row(sports, 2).itemView.findViewById(R.id.tvContent));
         tap(type.findViewById(R.id.tvCommit));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pritelio.mylibrary.R;
 import com.pritelio.mylibrary.base.BaseDialog;
-import com.pritelio.mylibrary.databinding.DialogPermissionBinding;
+import com.pritelio.togeteher.databinding.DialogPermissionBinding;
 import com.pritelio.mylibrary.utils.MLClickUtils;
 
 public class MLPermissionDialog extends BaseDialog<DialogPermissionBinding> {

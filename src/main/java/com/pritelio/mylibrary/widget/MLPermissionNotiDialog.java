@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 
 import com.pritelio.mylibrary.base.BaseDialog;
-import com.pritelio.mylibrary.databinding.DialogNotiBinding;
+import com.pritelio.togeteher.databinding.DialogNotiBinding;
 
 /**
  * Shows only a title at the top, with width percent 0.95; it registers no click handlers of its

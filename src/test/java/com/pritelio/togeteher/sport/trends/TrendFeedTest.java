@@ -75,6 +75,7 @@ public class TrendFeedTest {
         RecyclerView pictures = row(list, "周六约球").findViewById(R.id.rvImgContent);
         assertEquals("the picture shows under the text", 1, pictures.getChildCount());
 
+        pause();
         row(chips, "比赛日").performClick();
         idleUntil(() -> !rows(list).contains("今天跑了十公里") && rows(list).contains("周六约球"));
         assertTrue(row(chips, "比赛日").findViewById(R.id.tvTitle).isSelected());

@@ -140,6 +140,7 @@ public class NoteSecretTest {
         row(pinned, 0).findViewById(R.id.llNoteItemTop).performClick();
         idleUntil(() -> "取消置顶成功".equals(lastToast()) && rows(pinned) == 0 && rows(view.rvContent) == 2);
 
+        pause();
         row(view.rvContent, 1).findViewById(R.id.llNoteItemDelete).performClick();
         idleUntil(() -> "删除成功".equals(lastToast()) && rows(view.rvContent) == 1);
         assertNull(NoteTestSupport.record(PdfRoutes.NOTE, "id", second));

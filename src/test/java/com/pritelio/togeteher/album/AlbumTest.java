@@ -15,6 +15,7 @@ import static com.pritelio.togeteher.album.AlbumFixtures.photos;
 import static com.pritelio.togeteher.album.AlbumFixtures.pick;
 import static com.pritelio.togeteher.album.AlbumFixtures.awaitToast;
 import static com.pritelio.togeteher.album.AlbumFixtures.dialog;
+import static com.pritelio.togeteher.album.AlbumFixtures.host;
 import static com.pritelio.togeteher.album.AlbumFixtures.photo;
 import static com.pritelio.togeteher.album.AlbumFixtures.popup;
 import static com.pritelio.togeteher.album.AlbumFixtures.rows;
@@ -40,6 +41,8 @@ import com.pritelio.togeteher.databinding.DialogHomeAlbumDeleteBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumTitleBinding;
 import com.pritelio.togeteher.home.MLHomeAlbumAddActivity;
 import com.pritelio.togeteher.home.MLHomeAlbumDetailActivity;
+import com.pritelio.togeteher.home.adapter.MLHomeAllAlbumAdapter;
+import com.pritelio.togeteher.sport.MLSportAlbumFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,7 @@ public class AlbumTest {
     public void renameAnAlbum() {
         String id = album(teamId, "训练");
         ActivityHomeAlbumDetailBinding screen = openAlbum(teamId, 1, 1, 0);
+        assertTrue(screen.includedTitle.ivRight.isShown());
         screen.includedTitle.ivRight.performClick();
         popup().findViewById(R.id.llPopOne).performClick();
         MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
@@ -122,6 +126,18 @@ public class AlbumTest {
         name.tvCommit.performClick();
         idleUntil(() -> "晨跑".equals(screen.tvAlbumTitle.getText().toString()));
         assertEquals("晨跑", MLStubServer.str(rows("album", "id", id).get(0), "title"));
+    }
+
+    @Test
+    public void aPlainMemberFindsNoMenuInTheAlbumTitleCorner() {
+        String team = signedInTeam("MEMBER");
+        album(team, "训练");
+        RecyclerView tab = host(new MLSportAlbumFragment().newInstance(team, "MEMBER")).requireView().findViewById(R.id.rvContent);
+        idleUntil(() -> ((MLHomeAllAlbumAdapter) tab.getAdapter()).getData().size() == 2);
+        tapRow(tab, 1);
+        ActivityHomeAlbumDetailBinding screen = ActivityHomeAlbumDetailBinding.bind(content(follow(MLHomeAlbumDetailActivity.class)));
+        assertFalse(screen.includedTitle.ivRight.isShown());
+        assertFalse(screen.includedTitle.tvRight.isShown());
     }
 
     @Test

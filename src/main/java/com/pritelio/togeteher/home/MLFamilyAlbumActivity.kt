@@ -134,6 +134,7 @@ class MLFamilyAlbumActivity : BaseActivity<ActivityFamilyAlbumBinding>(), MLHome
         super.clickMore()
         ARouter.getInstance().build("/family/album/mine")
            .withString("starGroupId", starGroupId)
+           .withString("role", role)
            .navigation()
     }
 

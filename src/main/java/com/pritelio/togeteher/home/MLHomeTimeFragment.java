@@ -349,7 +349,7 @@ public class MLHomeTimeFragment extends BaseFragment<FragmentHomeTimeBinding> im
                 });
                 mlFamilyPop.setThreeListener(() -> {
                     ARouter.getInstance().build("/family/album/mine").withString
-                            ("starGroupId", groupId).navigation();
+                            ("starGroupId", groupId).withString("role", "role").navigation();
                 });
                 mlFamilyPop.showAsDropDown(mViewBinding.ivMore);
                 break;

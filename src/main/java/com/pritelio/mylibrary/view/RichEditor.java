@@ -7,8 +7,10 @@ import android.text.Html;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.CharacterStyle;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
@@ -23,7 +25,7 @@ import java.util.List;
 
 /**
  * Rich text editor on an EditText: bold, italic and underline, undo and redo, and the content as
- * HTML (b/i/u tags, br for line breaks, for example "ab&lt;b&gt;cd&lt;/b&gt;&lt;br&gt;e").
+ * HTML (b/i/u tags, br for line breaks, img for pictures, for example "ab&lt;b&gt;cd&lt;/b&gt;&lt;br&gt;e").
  * A style button acts on the selection, or with no selection on the text typed next. The styles
  * at the caret are reported to the decoration listener, posted so it runs after the button's own
  * click handling.
@@ -325,7 +327,8 @@ public class RichEditor extends AppCompatEditText {
     }
 
     private static CharacterStyle copySpan(CharacterStyle span) {
-        return span instanceof StyleSpan ? new StyleSpan(((StyleSpan) span).getStyle()) : new UnderlineSpan();
+        return span instanceof StyleSpan ? new StyleSpan(((StyleSpan) span).getStyle())
+                : span instanceof ImageSpan ? span : new UnderlineSpan();
     }
 
     private static EnumSet<Type> typesOfChar(Spanned text, int index) {
@@ -415,14 +418,14 @@ public class RichEditor extends AppCompatEditText {
     }
 
     /**
-     * Plain copy of the text with only its bold, italic and underline spans.
+     * Plain copy of the text with only its bold, italic, underline and picture spans.
      */
     private static SpannableStringBuilder copyStyles(CharSequence source) {
         SpannableStringBuilder copy = new SpannableStringBuilder(source.toString());
         if (source instanceof Spanned) {
             Spanned spanned = (Spanned) source;
             for (CharacterStyle span : spanned.getSpans(0, spanned.length(), CharacterStyle.class)) {
-                if ((span instanceof StyleSpan || span instanceof UnderlineSpan) && !isComposing(spanned, span)) {
+                if ((span instanceof StyleSpan || span instanceof UnderlineSpan || span instanceof ImageSpan) && !isComposing(spanned, span)) {
                     copy.setSpan(copySpan(span), spanned.getSpanStart(span), spanned.getSpanEnd(span),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -446,6 +449,11 @@ public class RichEditor extends AppCompatEditText {
             if (types.contains(Type.UNDERLINE)) out.append("<u>");
             for (int j = i; j < next; j++) {
                 char c = text.charAt(j);
+                ImageSpan[] images = text.getSpans(j, j + 1, ImageSpan.class);
+                if (images.length > 0) {
+                    out.append("<img src=\"").append(TextUtils.htmlEncode(images[0].getSource())).append("\">");
+                    continue;
+                }
                 switch (c) {
                     case '<':
                         out.append("&lt;");

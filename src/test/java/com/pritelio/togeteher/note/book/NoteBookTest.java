@@ -219,6 +219,20 @@ public class NoteBookTest {
     }
 
     @Test
+    public void editingAnEntryKeepsItsPicture() {
+        String book = addBook("日记", "DIARY", false);
+        String entry = addDiary(book, "山顶<img src=\"http://oss/a.png?x=1&amp;y=2\">");
+        MLBookDetailActivity activity = open(MLBookDetailActivity.class, "/note/book/detail", p -> p
+                .withString("writeNoteBookId", book));
+        FragmentBookDetailBinding page = page(activity, 0);
+        idleUntil(() -> content(page).startsWith("山顶"));
+        page.richEditor.getText().insert(2, "风大");
+        page.tvSave.performClick();
+        idleUntil(() -> "保存成功".equals(lastToast()));
+        assertEquals("山顶风大<img src=\"http://oss/a.png?x=1&amp;y=2\">", record(PdfRoutes.DIARY, "id", entry).get("content").getAsString());
+    }
+
+    @Test
     public void addAndDeleteDiaryEntries() {
         String book = addBook("日记", "DIARY", false);
         String entry = addDiary(book, "旧的一篇");

@@ -4,6 +4,8 @@ import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.mine.MineTestSupport.PHONE;
+import static com.pritelio.togeteher.note.NoteTestSupport.addBook;
+import static com.pritelio.togeteher.note.NoteTestSupport.addDiary;
 import static com.pritelio.togeteher.mine.MineTestSupport.openMine;
 import static com.pritelio.togeteher.mine.MineTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +23,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pritelio.stubs.server.MLStubServer;
-import com.pritelio.stubs.server.BookRoutes;
 import com.pritelio.stubs.server.PdfRoutes;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.book.MLChoseBookActivity;
@@ -55,22 +56,6 @@ public class PdfExportTest {
         note.add("textLabels", labels);
         note.add("encrypted", MLStubServer.flag(false));
         add(PdfRoutes.NOTE, note);
-    }
-
-    private static String book(String title) {
-        JsonObject book = new JsonObject();
-        book.addProperty("title", title);
-        book.add("type", MLStubServer.code("DIARY"));
-        book.add("status", MLStubServer.code("A"));
-        return MLStubServer.str(add(BookRoutes.BOOK, book), "id");
-    }
-
-    private static void diary(String bookId) {
-        JsonObject entry = new JsonObject();
-        JsonObject book = new JsonObject();
-        book.addProperty("id", bookId);
-        entry.add("writeNoteBook", book);
-        add(PdfRoutes.DIARY, entry);
     }
 
     private static MLPDFActivity openPdf() {
@@ -117,11 +102,11 @@ public class PdfExportTest {
 
     @Test
     public void exportAWholeDiaryBookChosenFromTheBookList() {
-        MLStubServer.get().tokenFor(PHONE);
-        book("游泳笔记");
-        String diaryBook = book("训练日记");
-        diary(diaryBook);
-        diary(diaryBook);
+        NoteTestSupport.login();
+        addBook("游泳笔记", "DIARY", false);
+        String diaryBook = addBook("训练日记", "DIARY", false);
+        addDiary(diaryBook, "五公里");
+        addDiary(diaryBook, "十公里");
         MLPDFActivity pdf = openPdf();
         ((ViewPager) pdf.findViewById(R.id.vpContent)).setCurrentItem(1);
         FragmentPdfDailyBinding daily = FragmentPdfDailyBinding.bind(page(pdf, MLPDFDailyFragment.class));

@@ -19,7 +19,7 @@ import static com.pritelio.stubs.server.MLStubServer.str;
 
 /**
  * PDF export by e-mail, computed from the user's notes (table "note": createdDatetime, textLabels
- * [..], encrypted {code/value}) and diary entries (table "diary": createdDatetime, writeNoteBook {id}): the labels in
+ * [..], encrypted {code/value}) and diary entries (table "diary": createdDatetime, bookId): the labels in
  * use, the year-months that have entries, and the export requests, kept in table "pdfExport"
  * (userId, email, type, count) as the mail the backend would send.
  */
@@ -144,10 +144,9 @@ public class PdfRoutes implements MLStubRoutes {
                 && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
     }
 
-    /** The diary entry's book: writeNoteBook.id as the app posts it, or writeNoteBookId. */
+    /** The diary entry's book, kept as bookId by BookRoutes. */
     private static String bookOf(JsonObject entry) {
-        JsonElement book = entry.get("writeNoteBook");
-        return book != null && book.isJsonObject() ? str(book.getAsJsonObject(), "id") : str(entry, "writeNoteBookId");
+        return str(entry, "bookId");
     }
 
     private static String yearMonth(JsonObject entry) {

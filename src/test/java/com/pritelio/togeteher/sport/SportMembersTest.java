@@ -6,6 +6,7 @@ import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.sport.SportTestSupport.MATE;
 import static com.pritelio.togeteher.sport.SportTestSupport.ME;
 import static com.pritelio.togeteher.sport.SportTestSupport.THIRD;
+import static com.pritelio.togeteher.sport.SportTestSupport.api;
 import static com.pritelio.togeteher.sport.SportTestSupport.createTeam;
 import static com.pritelio.togeteher.sport.SportTestSupport.dialog;
 import static com.pritelio.togeteher.sport.SportTestSupport.join;
@@ -25,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.pritelio.stubs.server.MLStubServer;
+import com.pritelio.stubs.server.TrendRoutes;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.databinding.DialogFamilyTransferBinding;
 import com.pritelio.togeteher.home.MLFamilyDeleteActivity;
@@ -35,6 +39,8 @@ import com.pritelio.togeteher.home.dialog.MLFamilyTransferConfirmDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Members at /family/user (managers, removing), leaving at /family/delete and handing over at /family/transfer. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,9 +90,11 @@ public class SportMembersTest {
     }
 
     @Test
-    public void aMemberLeavesTheTeam() {
+    public void aMemberLeavesTheTeamWithTheirTrends() {
         String id = teamWithTwoMembers();
-        login(MATE);
+        String memo = "{\"data\":[{\"starGroup\":{\"id\":\"" + id + "\"},\"contents\":[{\"type\":{\"code\":\"TEXT\"},\"content\":\"打卡\"}]}]}";
+        api(MLStubServer.get().tokenFor(ME), "POST", "customer/stargroup/memo", memo);
+        api(login(MATE), "POST", "customer/stargroup/memo", memo);
         ARouter.getInstance().build("/family/delete").withString("id", id).withString("role", "MEMBER")
                 .withInt("familyCnt", 3).navigation();
         MLFamilyDeleteActivity leave = follow(MLFamilyDeleteActivity.class);
@@ -95,6 +103,9 @@ public class SportMembersTest {
         idleUntil(() -> "退出成功".equals(lastToast()));
         assertTrue(leave.isFinishing());
         assertNull(role(id, MATE));
+        List<JsonObject> trends = MLStubServer.get().records(TrendRoutes.TREND);
+        assertEquals(1, trends.size());
+        assertEquals(MLStubServer.get().userByPhone(ME).get("id"), trends.get(0).get("userId"));
     }
 
     @Test

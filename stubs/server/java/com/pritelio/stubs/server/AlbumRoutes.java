@@ -406,7 +406,7 @@ public class AlbumRoutes implements MLStubRoutes {
         return photo;
     }
 
-    private static void deletePhoto(MLStubServer s, JsonObject photo) {
+    static void deletePhoto(MLStubServer s, JsonObject photo) {
         String id = str(photo, "id");
         s.store.table(LIKE).removeIf(l -> id.equals(str(l, "photoId")));
         s.store.table(COMMENT).removeIf(c -> id.equals(str(c, "photoId")));

@@ -265,7 +265,8 @@ public class TeamRoutes implements MLStubRoutes {
             return data();
         });
 
-        // {"data":[{starGroup{id}, deleteData{code Y|N}}]}: a leader leaves only when alone, and the team goes with them.
+        // {"data":[{starGroup{id}, deleteData{code Y|N}}]}: a leader leaves only when alone, and the team goes with them;
+        // with Y the member's trends and photos in the team go too.
         s.route("POST", "customer/stargroup/outstargroup", r -> {
             JsonObject in = r.data0();
             JsonObject team = s.store.require(TEAM, idOf(in, "starGroup"));
@@ -276,6 +277,13 @@ public class TeamRoutes implements MLStubRoutes {
                     throw MLStubError.bad("转让团长后才能退出团队");
                 }
                 s.store.remove(TEAM, str(team, "id"));
+            }
+            if ("Y".equals(codeOf(in, "deleteData"))) {
+                String teamId = str(team, "id"), userId = str(member, "userId");
+                s.store.where(TrendRoutes.TREND, t -> teamId.equals(str(t, "starGroupId")) && userId.equals(str(t, "userId")))
+                        .forEach(t -> TrendRoutes.deleteTrend(s, t));
+                s.store.where(AlbumRoutes.PHOTO, p -> teamId.equals(str(p, "starGroupId")) && userId.equals(str(p, "userId")))
+                        .forEach(p -> AlbumRoutes.deletePhoto(s, p));
             }
             s.store.remove(MEMBER, str(member, "id"));
             return data(str(team, "id"));

@@ -475,7 +475,7 @@ public class TrendRoutes implements MLStubRoutes {
         return null;
     }
 
-    private static void deleteTrend(MLStubServer s, JsonObject trend) {
+    static void deleteTrend(MLStubServer s, JsonObject trend) {
         String id = str(trend, "id");
         s.store.remove(TREND, id);
         s.store.table(LIKE).removeIf(l -> id.equals(str(l, "memoId")));

@@ -18,11 +18,20 @@ public class MLNoteDetailBean {
     }
 
     /**
-     * The note's labels (at most two) as plain strings.
+     * The note's labels (at most two) as plain strings, and its background.
      */
     public static class DataDTO {
 
         private List<String> textLabels;
+        private BgDTO bg;
+
+        public BgDTO getBg() {
+            return bg;
+        }
+
+        public void setBg(BgDTO bg) {
+            this.bg = bg;
+        }
 
         public List<String> getTextLabels() {
             return textLabels;
@@ -30,6 +39,19 @@ public class MLNoteDetailBean {
 
         public void setTextLabels(List<String> textLabels) {
             this.textLabels = textLabels;
+        }
+
+        public static class BgDTO {
+
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
         }
     }
 }

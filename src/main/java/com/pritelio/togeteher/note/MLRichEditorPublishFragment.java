@@ -32,6 +32,7 @@ import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.book.protocol.MLEditBookDataListener;
 import com.pritelio.togeteher.databinding.ActivityPublishBinding;
 import com.pritelio.togeteher.event.MLBookRefreshEvent;
+import com.pritelio.togeteher.event.MLNoteBgEvent;
 import com.pritelio.togeteher.event.MLNoteListRefreshEvent;
 import com.pritelio.togeteher.note.adapter.MLNotePublishTopicSmallAdapter;
 import com.pritelio.togeteher.note.dialog.MLNotePublishMoreDialog;
@@ -43,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Editor screen for a note or a notebook entry. It keeps the bold, italic and underline buttons in
@@ -61,6 +64,8 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
     private View topicHeadView;
     private String from;
     private String writeNoteBookId;
+    // The note's background: "1" until the edited note's own arrives or one is picked in the more sheet.
+    private String bgId = "1";
     private final String[] photoPermissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
     private final String[] albumPermissions = {"android.permission.READ_EXTERNAL_STORAGE"};
@@ -96,6 +101,8 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
         contentStr = requireArguments().getString("contentStr");
         from = requireArguments().getString("from");
         writeNoteBookId = requireArguments().getString("writeNoteBookId");
+        // Hears the background picked in the more sheet; paired with unregister in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     private void initEditor() {
@@ -305,15 +312,15 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
                     noteProtocol.postBookDetailData(writeNoteBookId, mViewBinding.richEditor.getHtml());
                 } else {
                     if (ObjectUtils.isNotEmpty(noteId)) {
-                        noteProtocol.putNoteData(noteId, titleStr, mViewBinding.richEditor.getHtml(), "1", labelList1);
+                        noteProtocol.putNoteData(noteId, titleStr, mViewBinding.richEditor.getHtml(), bgId, labelList1);
                     } else {
-                        noteProtocol.postNoteData(titleStr, mViewBinding.richEditor.getHtml(), "1", labelList1);
+                        noteProtocol.postNoteData(titleStr, mViewBinding.richEditor.getHtml(), bgId, labelList1);
                     }
                 }
                 break;
             case R.id.ivPublishMore:
                 // After a delete the note list is told to refresh, and the screen closes.
-                MLNotePublishMoreDialog.newInstance(noteId, true, "").setDeleteListener(() -> {
+                MLNotePublishMoreDialog.newInstance(noteId, true, bgId).setDeleteListener(() -> {
                     EventBus.getDefault().post(new MLNoteListRefreshEvent());
                     ((MLNotePublishActivity) mContext).finish();
                 }).show(getChildFragmentManager(), "more");
@@ -333,6 +340,9 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
     public void getNoteDetailData(MLNoteDetailBean.DataDTO data) {
         // An empty response leaves the current labels as they are.
         if (ObjectUtils.isEmpty(data)) return;
+        if (ObjectUtils.isNotEmpty(data.getBg()) && ObjectUtils.isNotEmpty(data.getBg().getId())) {
+            bgId = data.getBg().getId();
+        }
         labelList = new ArrayList<>();
         if (ObjectUtils.isNotEmpty(data.getTextLabels())) {
             for (int i = 0; i < data.getTextLabels().size(); i++) {
@@ -348,6 +358,18 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
             // Same two-label limit as in the topic dialog callback.
             topicHeadView.setVisibility(labelList.size() < 2 ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHandlerBg(MLNoteBgEvent event) {
+        if (ObjectUtils.isEmpty(event)) return;
+        bgId = event.getBgId();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

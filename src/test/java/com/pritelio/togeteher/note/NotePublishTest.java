@@ -12,9 +12,9 @@ import static com.pritelio.togeteher.note.NoteTestSupport.row;
 import static com.pritelio.togeteher.note.NoteTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,13 +32,10 @@ import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.databinding.DialogNoteBgBinding;
 import com.pritelio.togeteher.databinding.DialogNotePublishMoreBinding;
 import com.pritelio.togeteher.databinding.DialogPublishTopicBinding;
-import com.pritelio.togeteher.event.MLNoteBgEvent;
 import com.pritelio.togeteher.note.dialog.MLNotePublishBGDialog;
 import com.pritelio.togeteher.note.dialog.MLNotePublishMoreDialog;
 import com.pritelio.togeteher.note.dialog.MLNotePublishTopicDialog;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,13 +138,16 @@ public class NotePublishTest {
         assertTrue(NoteTestSupport.records(NoteRoutes.LABEL).isEmpty());
     }
 
-    public static class BgCatcher {
-        MLNoteBgEvent event;
-
-        @Subscribe
-        public void on(MLNoteBgEvent e) {
-            event = e;
-        }
+    /** Opens the more sheet, then its background picker with the five rows (the "head" one first). */
+    private RecyclerView backgrounds(Fragment editor) {
+        pause();
+        activity.findViewById(R.id.ivPublishMore).performClick();
+        MLNotePublishMoreDialog moreDialog = dialog(editor.getChildFragmentManager(), "more");
+        DialogNotePublishMoreBinding.bind(moreDialog.requireView()).llBG.performClick();
+        MLNotePublishBGDialog bg = dialog(moreDialog.getChildFragmentManager(), "bg");
+        RecyclerView bgs = DialogNoteBgBinding.bind(bg.requireView()).rvContent;
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) bgs.getAdapter()).getData().size() == 5);
+        return bgs;
     }
 
     @Test
@@ -157,42 +157,28 @@ public class NotePublishTest {
         activity = open(MLNotePublishActivity.class, "/note/rich/publish", p -> p.withString("noteId", contentId)
                 .withString("titleStr", "旧标题").withString("contentStr", "<b>旧</b>内容"));
         Fragment editor = editor();
-        RecyclerView labels = activity.findViewById(R.id.rvTopicContent);
-        idleUntil(() -> text(labels).contains("旅行"));
+        idleUntil(() -> text(activity.findViewById(R.id.rvTopicContent)).contains("旅行"));
         assertEquals("旧内容", ((RichEditor) activity.findViewById(R.id.rich_Editor)).getText().toString());
         ((EditText) activity.findViewById(R.id.etTitle)).setText("新标题");
+        row(backgrounds(editor), 2).performClick();
+        idleUntil(() -> editor.getChildFragmentManager().findFragmentByTag("more") == null);
         activity.findViewById(R.id.tvSave).performClick();
         idleUntil(() -> "发布成功".equals(lastToast()));
         JsonObject note = record(PdfRoutes.NOTE, "contentId", contentId);
         assertEquals("新标题", note.get("title").getAsString());
         assertEquals("<b>旧</b>内容", note.get("content").getAsString());
         assertEquals("[\"旅行\"]", note.get("textLabels").toString());
+        assertEquals("2", note.getAsJsonObject("bg").get("id").getAsString());
 
         activity = open(MLNotePublishActivity.class, "/note/rich/publish", p -> p.withString("noteId", contentId));
-        editor = editor();
-        View more = activity.findViewById(R.id.ivPublishMore);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
-        MLNotePublishMoreDialog moreDialog = dialog(editor.getChildFragmentManager(), "more");
+        Fragment editor2 = editor();
+        // the note's own background comes with its labels
+        idleUntil(() -> text(activity.findViewById(R.id.rvTopicContent)).contains("旅行"));
+        View chosen = row(backgrounds(editor2), 2).findViewById(R.id.rlContent);
+        assertEquals("the stored background shows as chosen", R.drawable.bg_ffffff_ffca3a_line_r5,
+                shadowOf(chosen.getBackground()).getCreatedFromResId());
+        MLNotePublishMoreDialog moreDialog = dialog(editor2.getChildFragmentManager(), "more");
         DialogNotePublishMoreBinding sheet = DialogNotePublishMoreBinding.bind(moreDialog.requireView());
-        sheet.llBG.performClick();
-        MLNotePublishBGDialog bg = dialog(moreDialog.getChildFragmentManager(), "bg");
-        RecyclerView bgs = DialogNoteBgBinding.bind(bg.requireView()).rvContent;
-        idleUntil(() -> ((BaseQuickAdapter<?, ?>) bgs.getAdapter()).getData().size() == 5);
-        BgCatcher catcher = new BgCatcher();
-        EventBus.getDefault().register(catcher);
-        try {
-            row(bgs, 2).performClick();
-        } finally {
-            EventBus.getDefault().unregister(catcher);
-        }
-        assertNotNull(catcher.event);
-        assertEquals("2", catcher.event.getBgId());
-        idleUntil(() -> editor().getChildFragmentManager().findFragmentByTag("more") == null);
-
-        activity.findViewById(R.id.ivPublishMore).performClick();
-        moreDialog = dialog(editor.getChildFragmentManager(), "more");
-        sheet = DialogNotePublishMoreBinding.bind(moreDialog.requireView());
         assertEquals(View.VISIBLE, sheet.llDelete.getVisibility());
         sheet.llDelete.performClick();
         idleUntil(() -> activity.isFinishing());

@@ -169,6 +169,7 @@ public class MainActivityTest {
 
         MLLoginActivity login = follow(MLLoginActivity.class);
         assertTrue(login.getIntent().getBooleanExtra("isOutTime", false));
+        assertEquals("登录已过期，请重新登录", lastToast());
         assertTrue(main.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("userToken"));
         HttpURLConnection c = (HttpURLConnection) new URL(MLStubServer.get().baseUrl() + "user/writewhere").openConnection();

@@ -67,6 +67,8 @@ class MLLoginActivity : BaseActivity<ActivityLoginBinding>(), MLLoginDataListene
         content.rlAgree.setOnClickListener(this)
         content.tvGetCode.setOnClickListener(this)
         content.tvLogin.setOnClickListener(this)
+        // MainHelper.logout sends isOutTime after a 403: the user is told why the login screen came up.
+        if (intent.getBooleanExtra("isOutTime", false)) showToast("登录已过期，请重新登录")
     }
 
     override fun reqData() {

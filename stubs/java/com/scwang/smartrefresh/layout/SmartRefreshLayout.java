@@ -18,6 +18,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
+    /** How long (ms) the header takes to open before the listener is called (the library's default rebound duration). */
+    private static final int REBOUND_DURATION = 300;
+
     private OnRefreshListener refreshListener;
     private boolean refreshing;
 
@@ -43,13 +46,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /**
-     * Starts a refresh at once and calls the listener. Returns false, doing nothing, while a refresh
-     * is already running.
+     * Starts a refresh and calls the listener later, posted to the main loop after the header's
+     * rebound animation (300 ms, the library's default), never inside this call. Returns false,
+     * doing nothing, while a refresh is already running.
      */
     public boolean autoRefresh() {
         if (refreshing) return false;
         refreshing = true;
-        if (refreshListener != null) refreshListener.onRefresh(this);
+        postDelayed(() -> {
+            if (refreshListener != null) refreshListener.onRefresh(this);
+        }, REBOUND_DURATION);
         return true;
     }
 

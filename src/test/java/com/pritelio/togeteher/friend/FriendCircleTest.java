@@ -34,8 +34,10 @@ import com.pritelio.togeteher.friend.dialog.MLFriendPublishTopicDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -121,6 +123,12 @@ public class FriendCircleTest {
 
     public static int items(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lets the screen's requests and delayed refreshes all answer (about 1.5 s). */
+    static void settle() {
+        long end = System.nanoTime() + 1_500_000_000L;
+        idleUntil(() -> System.nanoTime() > end);
     }
 
     /** Waits out the app's 500 ms tap guard (MLClickUtils) before tapping again. */
@@ -312,7 +320,8 @@ public class FriendCircleTest {
         idleUntil(() -> items(list) == 2);
         assertEquals("    游泳\n0人在参与\n", text(row(list, 1)));
         screen.findViewById(R.id.llTalkHot).performClick();
-        idleUntil(() -> text(row(list, 1)).equals("    跑步\n2人在参与\n"));
+        settle();
+        assertEquals("the list stays by heat", "    跑步\n2人在参与\n", text(row(list, 1)));
         row(list, 1).performClick();
         android.content.Intent[] next = new android.content.Intent[1];
         idleUntil(() -> (next[0] = nextStarted()) != null);
@@ -329,7 +338,11 @@ public class FriendCircleTest {
         call(OTHER, "POST", "customer/writenote/community/memo/liked",
                 "{\"data\":[{\"noteCommunityMemo\":{\"id\":\"" + morning + "\"},\"noteCommunityMemoLikeType\":{\"id\":\"1\"}}]}");
         login(ME);
-        MLFriendTopicDetailActivity screen = open("/friend/topic/detail", MLFriendTopicDetailActivity.class, "topicId", running, "topicTitle", "跑步");
+        ARouter.getInstance().build("/friend/topic/detail").withString("topicId", running).withString("topicTitle", "跑步").navigation();
+        android.content.Intent[] next = new android.content.Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        ActivityController<MLFriendTopicDetailActivity> detail = Robolectric.buildActivity(MLFriendTopicDetailActivity.class, next[0]).setup();
+        MLFriendTopicDetailActivity screen = detail.get();
         TextView title = screen.findViewById(R.id.tvTopicTitle);
         idleUntil(() -> "跑步".equals(title.getText().toString()));
         assertEquals("跑步的介绍", ((TextView) screen.findViewById(R.id.tvTopicContent)).getText().toString());
@@ -341,11 +354,16 @@ public class FriendCircleTest {
 
         screen.findViewById(R.id.includedPublish).performClick();
         MLFriendPublishActivity publish = follow(MLFriendPublishActivity.class);
+        detail.pause().stop();
         assertEquals("跑步", ((TextView) publish.findViewById(R.id.tvTopicPublish)).getText().toString());
         ((TextView) publish.findViewById(R.id.etContent)).setText("我也来跑");
         publish.findViewById(R.id.tvRight).performClick();
         idleUntil(() -> "帖子发布成功".equals(lastToast()));
         assertEquals(running, MLStubServer.get().records(FriendRoutes.MEMO).get(3).get("topicId").getAsString());
+        // back on the topic: its three posts, once each
+        detail.restart().resume();
+        settle();
+        assertEquals(3, items(posts));
     }
 
     @Test

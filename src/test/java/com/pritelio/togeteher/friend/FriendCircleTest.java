@@ -367,6 +367,25 @@ public class FriendCircleTest {
     }
 
     @Test
+    public void commentFromAPostRowsButton() {
+        String running = topic("跑步");
+        post(OTHER, "晨跑五公里", running);
+        login(ME);
+        MLFriendTopicDetailActivity screen = open("/friend/topic/detail", MLFriendTopicDetailActivity.class, "topicId", running, "topicTitle", "跑步");
+        RecyclerView posts = screen.findViewById(R.id.vpContent).findViewById(R.id.rvContent);
+        idleUntil(() -> items(posts) == 1);
+        row(posts, 0).findViewById(R.id.llComment).performClick();
+        DialogFriendCommentBinding dialog = commentDialog(screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MLFriendTopicDetailFragment).findFirst().get().getChildFragmentManager());
+        dialog.etComment.setText("一起跑");
+        dialog.tvCommit.performClick();
+        // the list reloads: the row counts the new comment
+        idleUntil(() -> "1".equals(((TextView) row(posts, 0).findViewById(R.id.tvComment)).getText().toString()));
+        assertEquals(1, items(posts));
+        assertEquals("一起跑", MLStubServer.get().records(FriendRoutes.COMMENT).get(0).get("content").getAsString());
+    }
+
+    @Test
     public void aRefusedPostOrCommentKeepsItsScreenOpen() {
         login(ME);
         MLFriendPublishActivity publish = open("/friend/publish", MLFriendPublishActivity.class,

@@ -66,7 +66,7 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
         bindImgView(holder, item);
         bindBottomView(holder, item);
 
-        holder.addOnClickListener(R.id.tvShow, R.id.llTips, R.id.llCollect, R.id.llLike, R.id.rlMore);
+        holder.addOnClickListener(R.id.tvShow, R.id.llTips, R.id.llCollect, R.id.llComment, R.id.llLike, R.id.rlMore);
     }
 
     private void bindBaseView(BaseViewHolder holder, MLArticleDetailBean item) {

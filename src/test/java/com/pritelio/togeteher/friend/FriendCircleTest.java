@@ -379,10 +379,12 @@ public class FriendCircleTest {
                 .filter(f -> f instanceof MLFriendTopicDetailFragment).findFirst().get().getChildFragmentManager());
         dialog.etComment.setText("一起跑");
         dialog.tvCommit.performClick();
-        // the list reloads: the row counts the new comment
-        idleUntil(() -> "1".equals(((TextView) row(posts, 0).findViewById(R.id.tvComment)).getText().toString()));
-        assertEquals(1, items(posts));
+        idleUntil(() -> !MLStubServer.get().records(FriendRoutes.COMMENT).isEmpty());
         assertEquals("一起跑", MLStubServer.get().records(FriendRoutes.COMMENT).get(0).get("content").getAsString());
+        settle();
+        assertEquals(1, items(posts));
+        assertEquals("the list reloads: the row counts the new comment", "1",
+                ((TextView) row(posts, 0).findViewById(R.id.tvComment)).getText().toString());
     }
 
     @Test

@@ -34,8 +34,10 @@ import com.pritelio.togeteher.friend.dialog.MLFriendPublishTopicDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -121,6 +123,12 @@ public class FriendCircleTest {
 
     public static int items(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lets the screen's requests and delayed refreshes all answer (about 1.5 s). */
+    static void settle() {
+        long end = System.nanoTime() + 1_500_000_000L;
+        idleUntil(() -> System.nanoTime() > end);
     }
 
     /** Waits out the app's 500 ms tap guard (MLClickUtils) before tapping again. */
@@ -316,7 +324,8 @@ public class FriendCircleTest {
         idleUntil(() -> items(list) == 8);
         assertEquals("    游泳\n0人在参与\n", text(row(list, 1)));
         screen.findViewById(R.id.llTalkHot).performClick();
-        idleUntil(() -> text(row(list, 1)).equals("    跑步\n2人在参与\n"));
+        settle();
+        assertEquals("the list stays by heat", "    跑步\n2人在参与\n", text(row(list, 1)));
         row(list, 1).performClick();
         android.content.Intent[] next = new android.content.Intent[1];
         idleUntil(() -> (next[0] = nextStarted()) != null);
@@ -333,7 +342,11 @@ public class FriendCircleTest {
         call(OTHER, "POST", "customer/writenote/community/memo/liked",
                 "{\"data\":[{\"noteCommunityMemo\":{\"id\":\"" + morning + "\"},\"noteCommunityMemoLikeType\":{\"id\":\"1\"}}]}");
         login(ME);
-        MLFriendTopicDetailActivity screen = open("/friend/topic/detail", MLFriendTopicDetailActivity.class, "topicId", running, "topicTitle", "跑步");
+        ARouter.getInstance().build("/friend/topic/detail").withString("topicId", running).withString("topicTitle", "跑步").navigation();
+        android.content.Intent[] next = new android.content.Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        ActivityController<MLFriendTopicDetailActivity> detail = Robolectric.buildActivity(MLFriendTopicDetailActivity.class, next[0]).setup();
+        MLFriendTopicDetailActivity screen = detail.get();
         TextView title = screen.findViewById(R.id.tvTopicTitle);
         idleUntil(() -> "跑步".equals(title.getText().toString()));
         assertEquals("跑步的介绍", ((TextView) screen.findViewById(R.id.tvTopicContent)).getText().toString());
@@ -345,11 +358,37 @@ public class FriendCircleTest {
 
         screen.findViewById(R.id.includedPublish).performClick();
         MLFriendPublishActivity publish = follow(MLFriendPublishActivity.class);
+        detail.pause().stop();
         assertEquals("跑步", ((TextView) publish.findViewById(R.id.tvTopicPublish)).getText().toString());
         ((TextView) publish.findViewById(R.id.etContent)).setText("我也来跑");
         publish.findViewById(R.id.tvRight).performClick();
         idleUntil(() -> "帖子发布成功".equals(lastToast()));
         assertEquals(running, MLStubServer.get().records(FriendRoutes.MEMO).get(3).get("topicId").getAsString());
+        // back on the topic: its three posts, once each
+        detail.restart().resume();
+        settle();
+        assertEquals(3, items(posts));
+    }
+
+    @Test
+    public void commentFromAPostRowsButton() {
+        String running = topic("跑步");
+        post(OTHER, "晨跑五公里", running);
+        login(ME);
+        MLFriendTopicDetailActivity screen = open("/friend/topic/detail", MLFriendTopicDetailActivity.class, "topicId", running, "topicTitle", "跑步");
+        RecyclerView posts = screen.findViewById(R.id.vpContent).findViewById(R.id.rvContent);
+        idleUntil(() -> items(posts) == 1);
+        row(posts, 0).findViewById(R.id.llComment).performClick();
+        DialogFriendCommentBinding dialog = commentDialog(screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MLFriendTopicDetailFragment).findFirst().get().getChildFragmentManager());
+        dialog.etComment.setText("一起跑");
+        dialog.tvCommit.performClick();
+        idleUntil(() -> !MLStubServer.get().records(FriendRoutes.COMMENT).isEmpty());
+        assertEquals("一起跑", MLStubServer.get().records(FriendRoutes.COMMENT).get(0).get("content").getAsString());
+        settle();
+        assertEquals(1, items(posts));
+        assertEquals("the list reloads: the row counts the new comment", "1",
+                ((TextView) row(posts, 0).findViewById(R.id.tvComment)).getText().toString());
     }
 
     @Test

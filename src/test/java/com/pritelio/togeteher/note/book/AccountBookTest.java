@@ -8,6 +8,7 @@ import static com.pritelio.togeteher.note.NoteTestSupport.addEntry;
 import static com.pritelio.togeteher.note.NoteTestSupport.dialog;
 import static com.pritelio.togeteher.note.NoteTestSupport.login;
 import static com.pritelio.togeteher.note.NoteTestSupport.open;
+import static com.pritelio.togeteher.note.NoteTestSupport.pause;
 import static com.pritelio.togeteher.note.NoteTestSupport.record;
 import static com.pritelio.togeteher.note.NoteTestSupport.root;
 import static com.pritelio.togeteher.note.NoteTestSupport.row;
@@ -129,6 +130,7 @@ public class AccountBookTest {
         idleUntil(() -> "30.0".equals(expense(top)) && !text(view.rvContent).contains("交通"));
         assertFalse(text(view.rvContent).contains("工资"));
 
+        pause(); // the second tap on llSelect waits out the tap guard
         top.llSelect.performClick();
         DialogAccountSelectBinding income = DialogAccountSelectBinding.bind(
                 dialog(activity.getSupportFragmentManager(), "select").requireView());

@@ -310,10 +310,6 @@ public class FriendCircleTest {
 
     @Test
     public void browseTheTopicSquareByTimeAndByHeat() {
-        // older topics fill the screen, so the list does not ask for page 2 at once (which would append the next answer)
-        for (int i = 0; i < 6; i++) {
-            topic("话题" + i);
-        }
         String running = topic("跑步");
         topic("游泳");
         post(OTHER, "晨跑", running);
@@ -321,7 +317,7 @@ public class FriendCircleTest {
         login(ME);
         MLFriendTopicSquareActivity screen = open("/friend/topic/square", MLFriendTopicSquareActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvContent);
-        idleUntil(() -> items(list) == 8);
+        idleUntil(() -> items(list) == 2);
         assertEquals("    游泳\n0人在参与\n", text(row(list, 1)));
         screen.findViewById(R.id.llTalkHot).performClick();
         settle();

@@ -43,6 +43,21 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the looper for 1.5 s, letting the server's answers and delayed refreshes all come in. */
+    public static void settle() {
+        long end = System.nanoTime() + 1_500_000_000L;
+        idleUntil(() -> System.nanoTime() > end);
+    }
+
+    /** Waits out the app's 500 ms wall-clock guard against a second tap on the same view. */
+    public static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

@@ -5,6 +5,7 @@ import static com.pritelio.togeteher.AppTestSupport.idleFor;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.AppTestSupport.nextStarted;
+import static com.pritelio.togeteher.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -63,12 +64,6 @@ public class MainActivityTest {
 
     private static void pressBack(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    }
-
-    /** Runs the looper for a while, letting answers of the server come in. */
-    private static void settle() {
-        long end = System.nanoTime() + 1_500_000_000L;
-        idleUntil(() -> System.nanoTime() > end);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pritelio.togeteher.album;
 import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleFor;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
+import static com.pritelio.togeteher.AppTestSupport.pause;
 import static com.pritelio.togeteher.AppTestSupport.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,15 +87,6 @@ public final class AlbumFixtures {
             last.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Waits out the app's guard against a second tap on the same view within 500 ms (of the wall clock; the picker's guard keeps the test clock). */
-    public static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
         }
     }
 

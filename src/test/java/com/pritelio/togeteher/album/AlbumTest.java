@@ -10,7 +10,7 @@ import static com.pritelio.togeteher.album.AlbumFixtures.content;
 import static com.pritelio.togeteher.album.AlbumFixtures.media;
 import static com.pritelio.togeteher.album.AlbumFixtures.openAlbum;
 import static com.pritelio.togeteher.album.AlbumFixtures.openUpload;
-import static com.pritelio.togeteher.album.AlbumFixtures.pause;
+import static com.pritelio.togeteher.AppTestSupport.pause;
 import static com.pritelio.togeteher.album.AlbumFixtures.photos;
 import static com.pritelio.togeteher.album.AlbumFixtures.pick;
 import static com.pritelio.togeteher.album.AlbumFixtures.awaitToast;
@@ -30,11 +30,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.togeteher.R;
-import com.pritelio.togeteher.databinding.ActivityFamilyAlbumBinding;
 import com.pritelio.togeteher.databinding.ActivityHomeAlbumAddBinding;
 import com.pritelio.togeteher.databinding.ActivityHomeAlbumDetailBinding;
 import com.pritelio.togeteher.databinding.DialogFamilyEditBinding;
@@ -42,9 +40,7 @@ import com.pritelio.togeteher.databinding.DialogHomeAlbumBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumDeleteBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumTitleBinding;
 import com.pritelio.togeteher.home.MLHomeAlbumAddActivity;
-import com.pritelio.togeteher.home.MLFamilyAlbumActivity;
 import com.pritelio.togeteher.home.MLHomeAlbumDetailActivity;
-import com.pritelio.togeteher.home.MLHomeAlbumMineActivity;
 import com.pritelio.togeteher.home.adapter.MLHomeAllAlbumAdapter;
 import com.pritelio.togeteher.sport.MLSportAlbumFragment;
 
@@ -88,19 +84,6 @@ public class AlbumTest {
         assertEquals("比赛日", screen.tvAlbumTitle.getText().toString());
         tapRow(screen.rvContent, 0);
         assertEquals(View.VISIBLE, screen.rvContent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlVideoIcon).getVisibility());
-    }
-
-    @Test
-    public void myAlbumsOpensAnAlbum() {
-        album(teamId, "训练");
-        ARouter.getInstance().build("/family/album").withString("starGroupId", teamId).withString("role", "LEADER").navigation();
-        ActivityFamilyAlbumBinding.bind(content(follow(MLFamilyAlbumActivity.class))).includedTitle.tvRight.performClick();
-        RecyclerView grid = content(follow(MLHomeAlbumMineActivity.class)).findViewById(R.id.rvContent);
-        idleUntil(() -> grid.getAdapter().getItemCount() == 2);
-        tapRow(grid, 1);
-        ActivityHomeAlbumDetailBinding screen = ActivityHomeAlbumDetailBinding.bind(content(follow(MLHomeAlbumDetailActivity.class)));
-        assertEquals("训练", screen.tvAlbumTitle.getText().toString());
-        assertEquals(View.VISIBLE, screen.tvAlbumManage.getVisibility());
     }
 
     @Test

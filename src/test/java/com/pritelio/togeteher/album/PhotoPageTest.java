@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pritelio.mylibrary.databinding.DialogTwolineBottomBinding;
 import com.pritelio.stubs.server.MLStubServer;
+import com.pritelio.togeteher.AppTestSupport;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.databinding.DialogFriendCommentBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumBinding;
@@ -205,7 +206,7 @@ public class PhotoPageTest {
         assertEquals("移动至其他相册", move.tvTitle.getText().toString());
         idleUntil(() -> move.rvContent.getAdapter().getItemCount() >= 2);
         tapRow(move.rvContent, 0);
-        AlbumFixtures.pause();
+        AppTestSupport.pause();
         move.tvRight.performClick();
 
         awaitToast("移动成功");

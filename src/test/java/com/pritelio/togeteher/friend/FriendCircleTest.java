@@ -5,6 +5,8 @@ import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
 import static com.pritelio.togeteher.AppTestSupport.nextStarted;
+import static com.pritelio.togeteher.AppTestSupport.pause;
+import static com.pritelio.togeteher.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -125,19 +127,9 @@ public class FriendCircleTest {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** Lets the screen's requests and delayed refreshes all answer (about 1.5 s). */
-    static void settle() {
-        long end = System.nanoTime() + 1_500_000_000L;
-        idleUntil(() -> System.nanoTime() > end);
-    }
-
     /** Waits out the app's 500 ms tap guard (MLClickUtils) before tapping again. */
     static void tapAgain(View view) {
-        try {
-            Thread.sleep(520);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        pause();
         view.performClick();
     }
 

@@ -1,5 +1,6 @@
 package com.pritelio.togeteher.home;
 
+import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.friend.FriendCircleTest.ME;
 import static com.pritelio.togeteher.friend.FriendCircleTest.OTHER;
@@ -12,6 +13,9 @@ import static com.pritelio.togeteher.friend.FriendCircleTest.row;
 import static com.pritelio.togeteher.friend.FriendCircleTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -99,12 +103,17 @@ public class FamilyCircleScreensTest {
         album(team, "春游", 2);
         album(team, "空相册", 0);
         login(ME);
-        MLHomeAlbumMineActivity screen = open("/family/album/mine", MLHomeAlbumMineActivity.class, "starGroupId", team);
-        RecyclerView grid = screen.findViewById(R.id.rvContent);
+        // reached from the album screen's title, which hands on its role
+        open("/family/album", MLFamilyAlbumActivity.class, "starGroupId", team, "role", "LEADER").findViewById(R.id.tvRight).performClick();
+        RecyclerView grid = follow(MLHomeAlbumMineActivity.class).findViewById(R.id.rvContent);
         idleUntil(() -> items(grid) == 3);
         assertTrue(text(row(grid, 0)).contains("全部照片"));
         assertTrue(text(row(grid, 1)).contains("空相册") && text(row(grid, 1)).contains("0张"));
         assertTrue(text(row(grid, 2)).contains("春游") && text(row(grid, 2)).contains("2张"));
+        row(grid, 2).performClick();
+        MLHomeAlbumDetailActivity detail = follow(MLHomeAlbumDetailActivity.class);
+        assertEquals("春游", ((TextView) detail.findViewById(R.id.tvAlbumTitle)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvAlbumManage).getVisibility());
     }
 
     @Test

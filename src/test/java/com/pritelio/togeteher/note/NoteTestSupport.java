@@ -165,15 +165,6 @@ public final class NoteTestSupport {
         return holder == null ? found[0] : holder.itemView;
     }
 
-    /** Waits out the click guard, which takes a second tap within 500 ms for a repeat. */
-    public static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The texts of a view and its children, one a line. */
     public static String text(View view) {
         // a list shows its adapter's rows once laid out

@@ -8,7 +8,7 @@ import static com.pritelio.togeteher.note.NoteTestSupport.addEntry;
 import static com.pritelio.togeteher.note.NoteTestSupport.dialog;
 import static com.pritelio.togeteher.note.NoteTestSupport.login;
 import static com.pritelio.togeteher.note.NoteTestSupport.open;
-import static com.pritelio.togeteher.note.NoteTestSupport.pause;
+import static com.pritelio.togeteher.AppTestSupport.pause;
 import static com.pritelio.togeteher.note.NoteTestSupport.record;
 import static com.pritelio.togeteher.note.NoteTestSupport.root;
 import static com.pritelio.togeteher.note.NoteTestSupport.row;

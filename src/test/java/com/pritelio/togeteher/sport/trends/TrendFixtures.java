@@ -21,6 +21,7 @@ import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.stubs.server.MLStubStore;
 import com.pritelio.stubs.server.OssRoutes;
 import com.pritelio.stubs.server.TrendRoutes;
+import com.pritelio.togeteher.AppTestSupport;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.event.MLSportSendIdEvent;
 import com.pritelio.togeteher.sport.MLSportTrendsFragment;
@@ -131,11 +132,7 @@ final class TrendFixtures {
      * last), letting the answers still under way land.
      */
     static void pause() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppTestSupport.pause();
         idleUntil(() -> true);
     }
 

@@ -272,15 +272,7 @@ public class FriendRoutes implements MLStubRoutes {
 
         // ?pageIndex&pageSize: my labels, newest first.
         s.route("GET", "customer/writenote/community/label", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject label : MLStubStore.page(s.store.ownedBy(LABEL, r.userId()),
-                    r.queryInt("pageIndex", 1), r.queryInt("pageSize", 20))) {
-                JsonObject view = new JsonObject();
-                view.add("id", label.get("id"));
-                view.add("content", label.get("content"));
-                out.add(view);
-            }
-            return dataList(out);
+            return NoteRoutes.labelPage(s.store.ownedBy(LABEL, r.userId()), r);
         });
 
         // {"data":[{content, source}]} -> data [id]

@@ -162,14 +162,7 @@ public class NoteRoutes implements MLStubRoutes {
         s.route("GET", "customer/writenote/label", r -> {
             List<JsonObject> labels = s.store.ownedBy(LABEL, r.userId());
             Collections.reverse(labels);
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject label : MLStubStore.page(labels, r.queryInt("pageIndex", 1), r.queryInt("pageSize", 20))) {
-                JsonObject view = new JsonObject();
-                view.add("id", label.get("id"));
-                view.add("content", label.get("content"));
-                out.add(view);
-            }
-            return dataList(out);
+            return labelPage(labels, r);
         });
 
         // {"data":[{content}]}: a new label; one the user already has is a 400.
@@ -244,6 +237,18 @@ public class NoteRoutes implements MLStubRoutes {
     }
 
     /** The URL of a plain picture of that colour (RRGGBB) served above. */
+    /** One page (?pageIndex&pageSize) of labels: data [{id, content}]. */
+    static JsonObject labelPage(List<JsonObject> labels, MLStubRequest r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject label : MLStubStore.page(labels, r.queryInt("pageIndex", 1), r.queryInt("pageSize", 20))) {
+            JsonObject view = new JsonObject();
+            view.add("id", label.get("id"));
+            view.add("content", label.get("content"));
+            out.add(view);
+        }
+        return dataList(out);
+    }
+
     static String art(MLStubServer s, String kind, String color) {
         return s.baseUrl() + "static/writenote/" + kind + "/" + color + ".png";
     }

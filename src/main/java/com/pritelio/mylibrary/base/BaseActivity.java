@@ -62,13 +62,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // subclass of a subclass.
         Class<?> clazz = ((Class<?>) ((ParameterizedType) Objects.requireNonNull(getClass().getGenericSuperclass())).getActualTypeArguments()[0]);
         try {
-            // Generated bindings have a static inflate(LayoutInflater). A failed lookup is only
-            // logged, and the null binding then fails requireNonNull.
+            // Generated bindings have a static inflate(LayoutInflater). A failed lookup or
+            // inflation is rethrown, since the activity cannot run without its binding.
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class);
             mViewBinding = (T) method.invoke(null, getLayoutInflater());
             setContentView(Objects.requireNonNull(mViewBinding).getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + clazz.getName(), e);
         }
         mContext = this;
         // The guard keeps EventBus from throwing when the same object registers twice.

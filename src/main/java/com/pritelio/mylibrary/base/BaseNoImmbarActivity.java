@@ -57,13 +57,14 @@ public abstract class BaseNoImmbarActivity<T extends ViewBinding> extends AppCom
         // yields XBinding.
         Class<?> viewBindingClass = (Class<?>) ((ParameterizedType) Objects.requireNonNull(getClass().getGenericSuperclass())).getActualTypeArguments()[0];
         try {
-            // If inflate cannot be found or throws, the error is only printed. No content view is
-            // set, and the findViewById calls below return null.
+            // If inflate cannot be found or throws, the error is rethrown, since the activity
+            // cannot run without its binding.
             Method method = viewBindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
             mViewBinding = (T) method.invoke(null, getLayoutInflater());
             setContentView(Objects.requireNonNull(mViewBinding).getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding " + viewBindingClass.getName(), e);
         }
 
         // This must be set before setTitleStyle, which resolves colours through mContext.

@@ -183,13 +183,12 @@ public abstract class BaseNoImmbarActivity<T extends ViewBinding> extends AppCom
 
     @Override
     public void onClick(View view) {
-        // Both back views finish the activity, and only tvRight reaches clickMore. ivMore has a
-        // listener but no branch, so clicking it does nothing.
+        // Both back views finish the activity, and tvRight and ivMore reach clickMore.
         if (view.getId() == R.id.rlBack) {
             finish();
         } else if (view.getId() == R.id.ivBack) {
             finish();
-        } else if (view.getId() == R.id.tvRight) {
+        } else if (view.getId() == R.id.tvRight || view == ivMore) {
             clickMore();
         }
 

@@ -65,6 +65,12 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
         return System.identityHashCode(fragmentList.get(position));
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragmentList.indexOf(object);
+        return index < 0 ? POSITION_NONE : index;
+    }
+
     public boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
@@ -92,8 +98,7 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Only the fragment is removed and mTitles is left as is, so titles after this index no longer
-     * line up with their pages.
+     * Removes the fragment and, when titles are set, the title at the same index.
      */
     public void removeFragment(Fragment fragment) {
         if (fragment == null) {
@@ -102,7 +107,11 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
         if (!fragmentList.contains(fragment)) {
             return;
         }
-        fragmentList.remove(fragment);
+        int index = fragmentList.indexOf(fragment);
+        fragmentList.remove(index);
+        if (!isNullOrEmpty(mTitles) && index < mTitles.size()) {
+            mTitles.remove(index);
+        }
         notifyDataSetChanged();
     }
 

@@ -174,7 +174,7 @@ public abstract class BaseRVAdapter<T, K extends BaseViewHolder> extends BaseQui
             }, 200);
 
         } else
-            super.setEmptyView(ObjectUtils.isNotEmpty(empView) ? empView : emptyView);
+            super.setEmptyView(ObjectUtils.isNotEmpty(emptyView) ? emptyView : empView);
     }
 
     private void changeEmpView() {

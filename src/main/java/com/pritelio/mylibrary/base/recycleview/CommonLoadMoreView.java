@@ -63,23 +63,24 @@ public class CommonLoadMoreView extends LoadMoreView {
         super.convert(holder);
         this.holder = holder;
 
-        // The tvLoadingStr value set here is replaced by a fixed text at the end of this method. A
-        // value from setLoadingStr therefore lasts only until the next bind.
-        holder.setText(R.id.tvLoadingStr, mLoadingStr).setText(R.id.tvLoadFailStr, mLoadFailStr)
-                .setText(R.id.tvLoadEndStr, mLoadEndStr);
+        // Texts that were never set keep the layout defaults. Without a value from setLoadingStr,
+        // tvLoadingStr gets a fixed text at the end of this method.
+        if (mLoadingStr != null) holder.setText(R.id.tvLoadingStr, mLoadingStr);
+        if (mLoadFailStr != null) holder.setText(R.id.tvLoadFailStr, mLoadFailStr);
+        if (mLoadEndStr != null) holder.setText(R.id.tvLoadEndStr, mLoadEndStr);
         clLoadingContent = holder.getView(R.id.clLoadingContent);
 
         // These calls run after super.convert and override any visibility it set. When
         // isShowLoading is false the whole footer stays hidden in every load state. When it is
-        // true all three texts are visible at once.
+        // true the text chosen by the base class for the load state stays as it is.
         clLoadingContent.setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
         holder.getView(R.id.llLoadingContent).setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
 
-        holder.getView(R.id.tvLoadFailStr).setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
-        holder.getView(R.id.tvLoadEndStr).setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
-        holder.getView(R.id.tvLoadingStr).setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
+        if (!isShowLoading) holder.getView(R.id.tvLoadFailStr).setVisibility(View.GONE);
+        if (!isShowLoading) holder.getView(R.id.tvLoadEndStr).setVisibility(View.GONE);
+        if (!isShowLoading) holder.getView(R.id.tvLoadingStr).setVisibility(View.GONE);
 
-        ((TextView) holder.getView(R.id.tvLoadingStr)).setText("正在加载更多数据...");
+        if (mLoadingStr == null) ((TextView) holder.getView(R.id.tvLoadingStr)).setText("正在加载更多数据...");
     }
 
     /**

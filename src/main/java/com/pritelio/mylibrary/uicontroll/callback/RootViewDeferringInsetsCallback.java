@@ -40,9 +40,13 @@ public class RootViewDeferringInsetsCallback extends WindowInsetsAnimationCompat
     public WindowInsetsCompat onApplyWindowInsets(@NonNull final View view, @NonNull final WindowInsetsCompat windowInsets) {
         // Store the view and insets for later
         this.view = view;
-        // Only the latest insets are kept. Earlier ones that arrive during an animation are
-        // replaced, never applied.
+        // Only the latest insets are kept, to be dispatched again when the keyboard animation ends.
         lastWindowInsets = windowInsets;
+        // While the keyboard animates only the bars are applied; the keyboard inset waits for the
+        // end.
+        final int types = deferredInsets ? ALL_BARS : (ALL_BARS | KEYBOARY);
+        final Insets typeInsets = windowInsets.getInsets(types);
+        view.setPadding(typeInsets.left, typeInsets.top, typeInsets.right, typeInsets.bottom);
         // Consume all insets so that they don't dispatch to the view hierarchy
         return WindowInsetsCompat.CONSUMED;
     }

@@ -44,8 +44,8 @@ public class MLCompressUtils {
                         Log.i("fileSize", fileSize);
                         imageCount += 1;
                         fileList.add(file);
-                        // The result callback fires only when the success count equals
-                        // imgPath.size(). Errors are not counted toward that total.
+                        // The result callback fires when the count of finished images (successes
+                        // and errors) equals imgPath.size().
                         if (imageCount == imgPath.size()) {
                             if (ObjectUtils.isNotEmpty(compressResultListener)) {
                                 compressResultListener.compressImgs(fileList, originList);
@@ -57,6 +57,12 @@ public class MLCompressUtils {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        imageCount += 1;
+                        if (imageCount == imgPath.size()) {
+                            if (ObjectUtils.isNotEmpty(compressResultListener)) {
+                                compressResultListener.compressImgs(fileList, originList);
+                            }
+                        }
                     }
                 }).launch();
     }
@@ -73,8 +79,8 @@ public class MLCompressUtils {
             String outPutFilePath;
             long l=System.currentTimeMillis();
             boolean success=true;
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
                 /**
                  * 获取选中视频源文件的宽高和码率，
@@ -106,6 +112,13 @@ public class MLCompressUtils {
                 success = false;
                 outPutFilePath = videoPath;
 
+            }
+            finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             if (success) {

@@ -22,6 +22,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Rich text editor on an EditText: bold, italic and underline, undo and redo, and the content as
@@ -106,13 +109,34 @@ public class RichEditor extends AppCompatEditText {
         SpannableStringBuilder text = new SpannableStringBuilder();
         if (html != null) {
             text.append(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
-            // Paragraph ends become trailing line breaks, which are not content.
-            while (text.length() > 0 && text.charAt(text.length() - 1) == '\n') {
+            // Paragraph ends become trailing line breaks, which are not content; trailing br tags are.
+            int keep = countTrailingBreaks(html);
+            int lines = 0;
+            while (lines < text.length() && text.charAt(text.length() - 1 - lines) == '\n') {
+                lines++;
+            }
+            while (text.length() > 0 && text.charAt(text.length() - 1) == '\n' && lines-- > keep) {
                 text.delete(text.length() - 1, text.length());
             }
         }
         replaceAll(copyStyles(text), text.length());
         resetHistory();
+    }
+
+    /**
+     * The number of br tags at the end of the HTML, looking past closing tags and whitespace.
+     */
+    private static int countTrailingBreaks(String html) {
+        Pattern last = Pattern.compile("(?is)(.*?)\\s*<(br\\s*/?|/[a-z0-9]+)\\s*>\\s*");
+        int count = 0;
+        Matcher m = last.matcher(html);
+        while (m.matches()) {
+            if (m.group(2).toLowerCase(Locale.ROOT).startsWith("br")) {
+                count++;
+            }
+            m = last.matcher(m.group(1));
+        }
+        return count;
     }
 
     /**
@@ -468,7 +492,11 @@ public class RichEditor extends AppCompatEditText {
                         out.append("<br>");
                         break;
                     default:
-                        out.append(c);
+                        if (c == ' ' && (j == 0 || text.charAt(j - 1) == ' ' || text.charAt(j - 1) == '\n')) {
+                            out.append("&nbsp;");
+                        } else {
+                            out.append(c);
+                        }
                         break;
                 }
             }

@@ -120,6 +120,23 @@ public class NotePublishTest {
     }
 
     @Test
+    public void spacesAndALastLineBreakSurviveSavingAndReopening() {
+        activity = open(MLNotePublishActivity.class, "/note/rich/publish", null);
+        editor();
+        ((EditText) activity.findViewById(R.id.etTitle)).setText("周末");
+        ((RichEditor) activity.findViewById(R.id.rich_Editor)).setText("  去  爬山\n");
+        activity.findViewById(R.id.tvSave).performClick();
+        idleUntil(() -> "发布成功".equals(lastToast()));
+        String content = record(PdfRoutes.NOTE, "title", "周末").get("content").getAsString();
+
+        activity = open(MLNotePublishActivity.class, "/note/rich/publish", p -> p.withString("contentStr", content));
+        editor();
+        // a kept space reads back as a no-break space
+        assertEquals("  去  爬山\n", ((RichEditor) activity.findViewById(R.id.rich_Editor)).getText().toString()
+                .replace('\u00A0', ' '));
+    }
+
+    @Test
     public void labelsAreManagedInTheLabelDialog() {
         activity = open(MLNotePublishActivity.class, "/note/rich/publish", null);
         Fragment editor = editor();

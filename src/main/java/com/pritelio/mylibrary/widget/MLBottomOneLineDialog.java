@@ -19,6 +19,7 @@ public class MLBottomOneLineDialog extends BaseDialog<DialogTwolineBottomBinding
 
     public static MLBottomOneLineDialog newInstance() {
         MLBottomOneLineDialog fragment = new MLBottomOneLineDialog();
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -93,12 +94,24 @@ public class MLBottomOneLineDialog extends BaseDialog<DialogTwolineBottomBinding
     }
 
     public MLBottomOneLineDialog setFirstTitleStr(String _firStr) {
-        mViewBinding.tvFirstTitle.setText(_firStr);
+        titleStr = _firStr;
+        if (getArguments() != null) {
+            getArguments().putString("titleStr", _firStr);
+        }
+        if (mViewBinding != null) {
+            mViewBinding.tvFirstTitle.setText(_firStr);
+        }
         return this;
     }
 
     public MLBottomOneLineDialog setDismissStr(String _dismissStr) {
-        mViewBinding.tvDismiss.setText(_dismissStr);
+        dismissStr = _dismissStr;
+        if (getArguments() != null) {
+            getArguments().putString("dismissStr", _dismissStr);
+        }
+        if (mViewBinding != null) {
+            mViewBinding.tvDismiss.setText(_dismissStr);
+        }
         return this;
     }
 }

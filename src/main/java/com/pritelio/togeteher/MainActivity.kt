@@ -219,14 +219,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MLSystemDataListener, 
         data?.let {
             val version = "3.3.1"
             val newVersion = data.vv
-            // Dots are stripped and the digits compared as integers: "3.4.0" becomes 340, which
-            // exceeds 331, so the dialog shows. A non-numeric value makes toInt throw.
-            if (newVersion.replace(".", "")
-                    .toInt() > version.replace(".", "").toInt()
-            ) {
+            // Versions are compared segment by segment as integers: "3.4.0" exceeds "3.3.1", so
+            // the dialog shows. A non-numeric segment makes toInt throw.
+            if (compareVersion(newVersion, version) > 0) {
                 MLUpdateDialog().newInstance(data).show(supportFragmentManager, "update")
             }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toInt() }
+        val pb = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun getUserInfo(result: MLUserInfoBean.DataDTO?) {

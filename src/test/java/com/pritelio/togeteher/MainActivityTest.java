@@ -123,6 +123,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void newerVersionWithFewerPartsOffersUpdate() {
+        MLStubServer.get().setAppVersion("3.4", "修复已知问题", false);
+        MainActivity main = openMain();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("update") != null);
+    }
+
+    @Test
     public void sameOrOlderVersionOffersNoUpdate() {
         MainActivity same = openMain();
         settle();

@@ -46,6 +46,7 @@ public class MLAccountDetailActivity extends BaseActivity<ActivityAccountDetailB
     private MLAccountDetailAdapter adapter;
     private String yearMonth, type, writeNoteAccountTypeId, writeNoteBookId;
     private double budgetMoney;
+    private int listResultCount;
 
     @Override
     protected void initEnv() {
@@ -134,8 +135,10 @@ public class MLAccountDetailActivity extends BaseActivity<ActivityAccountDetailB
             String remainAmount = String.valueOf(dataBean.getTargetAmount() - dataBean.getAllOutAmount());
             mViewBinding.includedAccountTop.tvResidueBudget.setText("剩余：¥" + remainAmount);
         }
-        // A zero target returns before the division, so the bar keeps whatever it showed before.
+        // A zero target resets the bar and returns before the division.
         if (dataBean.getTargetAmount() == 0) {
+            mViewBinding.includedAccountTop.progressBar.setProgress(0);
+            mViewBinding.includedAccountTop.progressBar.setReachedBarColor(Color.parseColor("#0EC46D"));
             return;
         }
         if (dataBean.getAllOutAmount() > dataBean.getTargetAmount()) {
@@ -225,10 +228,14 @@ public class MLAccountDetailActivity extends BaseActivity<ActivityAccountDetailB
 
     @Override
     public void getAccountListData(List<MLAccountListBean.DataBean> data) {
+        int seq = ++listResultCount;
         if (ObjectUtils.isEmpty(data)) {
             // A null or empty list clears the adapter and shows the empty view after a 500 ms
             // delay.
             mViewBinding.rvContent.postDelayed(() -> {
+                if (seq != listResultCount) {
+                    return;
+                }
                 adapter.setNewData(null);
                 adapter.setEmpView(R.mipmap.icon_friend_emp, "当前暂无收支记录", true);
             }, 500);

@@ -57,12 +57,18 @@ public class MLBookDetailActivity extends BaseActivity<ActivityBookDetailNewBind
         mViewBinding.ivAdd.setOnClickListener(this);
         mViewBinding.ivLast.setOnClickListener(this);
         mViewBinding.ivNext.setOnClickListener(this);
+        mViewBinding.vpContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentPosition = position;
+            }
+        });
     }
 
     private void initViewPager(List<MLBookListBean.DataBean> list) {
-        // Reset on every load, including reloads from MLBookRefreshEvent. The position passed in
-        // the intent is overwritten before it is used.
-        currentPosition = 0;
+        // Reset on every reload from MLBookRefreshEvent. The position passed in the intent is used
+        // on the first load, kept within the loaded entries.
+        currentPosition = adapter == null ? Math.max(0, Math.min(currentPosition, list.size() - 1)) : 0;
         idList = new ArrayList<>();
         fragmentList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
@@ -128,7 +134,7 @@ public class MLBookDetailActivity extends BaseActivity<ActivityBookDetailNewBind
             mViewBinding.vpContent.setCurrentItem(currentPosition, true);
         } else if (id == R.id.ivNext) {
             // The upper bound is the number of loaded entries, so the last index is size − 1.
-            if (currentPosition + 1 >= idList.size()) {
+            if (idList == null || currentPosition + 1 >= idList.size()) {
                 showToast("没有更多记录");
                 return;
             }

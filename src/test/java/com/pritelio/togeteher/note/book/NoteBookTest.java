@@ -219,6 +219,17 @@ public class NoteBookTest {
     }
 
     @Test
+    public void theNextArrowOfAnEmptyDiary() {
+        String book = addBook("日记", "DIARY", false);
+        MLBookDetailActivity activity = open(MLBookDetailActivity.class, "/note/book/detail", p -> p
+                .withString("writeNoteBookId", book));
+        ActivityBookDetailNewBinding view = ActivityBookDetailNewBinding.bind(root(activity));
+        idleUntil(() -> view.llEmpContent.getVisibility() == View.VISIBLE);
+        view.ivNext.performClick();
+        assertEquals("没有更多记录", lastToast());
+    }
+
+    @Test
     public void editingAnEntryKeepsItsPicture() {
         String book = addBook("日记", "DIARY", false);
         String entry = addDiary(book, "山顶<img src=\"http://oss/a.png?x=1&amp;y=2\">");

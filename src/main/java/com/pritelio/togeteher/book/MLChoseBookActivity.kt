@@ -58,7 +58,10 @@ class MLChoseBookActivity : BaseActivity<ActivityBookManageBinding>(), MLNoteDat
             // reply replaces the list instead of appending to it.
             pageBookIndex = 1
             if (ObjectUtils.isNotEmpty(bookAdapter))
-                if (ObjectUtils.isNotEmpty(bookAdapter!!.data)) bookAdapter!!.data.clear()
+                if (ObjectUtils.isNotEmpty(bookAdapter!!.data)) {
+                    bookAdapter!!.data.clear()
+                    bookAdapter!!.notifyDataSetChanged()
+                }
             reqData()
         }
         bookAdapter!!.setOnLoadMoreListener({

@@ -134,7 +134,7 @@ public class MLEditAccountActivity extends BaseActivity<ActivityAccountEditBindi
                     try {
                         amount = Double.parseDouble(s.toString());
                     } catch (NumberFormatException e) {
-                        throw new RuntimeException(e);
+                        amount = 0;
                     }
                 }else {
                     amount=0;
@@ -262,6 +262,11 @@ public class MLEditAccountActivity extends BaseActivity<ActivityAccountEditBindi
 
     public void postData() {
         if (isEdit) {
+            for (MLAccountItemListBean.DataBean bean : dataList) {
+                if (bean.isSelect()) {
+                    writeNoteAccountTypeId = bean.getId();
+                }
+            }
             protocol.putAccountData(id, writeNoteAccountTypeId, amount, remark,imgList);
         } else {
             if (ObjectUtils.isNotEmpty(dataList)) {

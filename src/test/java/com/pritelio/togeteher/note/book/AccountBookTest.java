@@ -178,6 +178,22 @@ public class AccountBookTest {
     }
 
     @Test
+    public void editAnEntrysCategory() {
+        String id = addEntry(book, "1", 30, "");
+        MLEditAccountActivity edit = open(MLEditAccountActivity.class, "/note/account/edit", p -> p
+                .withBoolean("isEdit", true).withString("id", id).withString("writeNoteBookId", book)
+                .withString("writeNoteAccountTypeId", "1"));
+        ActivityAccountEditBinding form = ActivityAccountEditBinding.bind(root(edit));
+        idleUntil(() -> "30.0".equals(form.etMoney.getText().toString()) && rows(form.rvItemContent) == 11);
+        form.etMoney.setText(".");
+        form.etMoney.setText("35");
+        row(form.rvItemContent, 1).performClick(); // 交通
+        form.tvSave.performClick();
+        idleUntil(() -> "修改成功".equals(lastToast()) && edit.isFinishing());
+        assertEquals("2", record(AccountRoutes.ENTRY, "id", id).get("typeId").getAsString());
+    }
+
+    @Test
     public void viewEditAndDeleteAnEntry() {
         String id = addEntry(book, "1", 30, "午饭");
         ActivityAccountDetailBinding ledger = openLedger();

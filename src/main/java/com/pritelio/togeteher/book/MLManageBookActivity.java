@@ -87,6 +87,7 @@ public class MLManageBookActivity extends BaseActivity<ActivityBookManageBinding
             pageBookIndex = 1;
             if (ObjectUtils.isNotEmpty(bookAdapter) && ObjectUtils.isNotEmpty(bookAdapter.getData())){
                 bookAdapter.getData().clear();
+                bookAdapter.notifyDataSetChanged();
             }
             reqData();
         });

@@ -38,9 +38,11 @@ public class MLManageBookAdapter extends BaseRVAdapter<MLNoteBookBean.DataDTO, B
     protected void bindView(BaseViewHolder holder, MLNoteBookBean.DataDTO item) {
         MLGlideUtils.loadImg(mContext, item.getCoverUrl(), (ImageView) holder.getView(R.id.ivBg));
 
-        // The lock icon is only updated when the encrypted flag is present.
+        // The lock icon is hidden when the encrypted flag is absent.
         if (ObjectUtils.isNotEmpty(item.getEncrypted())) {
             holder.setVisible(R.id.ivLocked, item.getEncrypted().getValue());
+        } else {
+            holder.setVisible(R.id.ivLocked, false);
         }
 
         holder.setText(R.id.tvTitle, item.getTitle());

@@ -63,7 +63,11 @@ public class MLAccountBudgetDialog extends BaseDialog<DialogAccountBudgetBinding
             protected void textChange(CharSequence s) {
                 // Clearing the field resets the amount to 0, which both confirm paths reject.
                 if (ObjectUtils.isNotEmpty(mViewBinding.etMoney.getText().toString())){
-                    money = Double.parseDouble(mViewBinding.etMoney.getText().toString());
+                    try {
+                        money = Double.parseDouble(mViewBinding.etMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                 }else {
                     money = 0;
                 }

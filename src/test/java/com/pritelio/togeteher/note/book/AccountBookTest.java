@@ -99,6 +99,18 @@ public class AccountBookTest {
         assertEquals(25, top.progressBar.getProgress());
     }
 
+    @Test
+    public void aLonePointInTheBudget() {
+        ActivityAccountDetailBinding view = openLedger();
+        view.includedAccountTop.tvBudgetSet.performClick();
+        MLAccountDetailActivity activity = (MLAccountDetailActivity) view.getRoot().getContext();
+        DialogAccountBudgetBinding budget = DialogAccountBudgetBinding.bind(
+                dialog(activity.getSupportFragmentManager(), "budget").requireView());
+        budget.etMoney.setText(".");
+        budget.tvCommit.performClick();
+        assertEquals("请设置预算金额", lastToast());
+    }
+
     /** Drags a wheel down by one row: the item before. */
     private static void previous(WheelView wheel) {
         wheel.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),

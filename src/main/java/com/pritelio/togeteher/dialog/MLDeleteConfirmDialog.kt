@@ -44,7 +44,7 @@ class MLDeleteConfirmDialog : BaseDialog<DialogConfirmDeleteBinding>() {
         // color. For "ab(cd）" the span starts at 3.
         if (confirmStr.contains("(")) {
             val start = confirmStr.indexOf("(") + "(".length
-            val end: Int = confirmStr.indexOf("）")
+            val end: Int = confirmStr.indexOf("）").takeIf { it >= 0 } ?: confirmStr.indexOf(")", start)
             spDeleteTips.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.color_FF2D2D)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 

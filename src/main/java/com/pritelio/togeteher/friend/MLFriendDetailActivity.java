@@ -197,13 +197,16 @@ public class MLFriendDetailActivity extends BaseActivity<ActivityFriendDetailBin
                 }
                 MLFriendCommentDialog.Companion.newInstance("friend", id, "", "留下你的精彩评论~")
                         .setCommentListener(bean -> {
-                            // The count only goes up when the dialog returns a comment and the
-                            // fragment exists; the new comment is added locally without reloading.
+                            // The count only goes up when the dialog returns a comment, the
+                            // fragment exists and the detail has loaded; the new comment is added
+                            // locally without reloading.
                             if (!ObjectUtils.isEmpty(bean) && !ObjectUtils.isEmpty(commentFragment)) {
                                 commentFragment.addCommentData(bean);
-                                detailBean.setCommentsCount(detailBean.getCommentsCount() + 1);
-                                mViewBinding.includeTop.includedFriendBottom.tvComment.setText(
-                                        String.valueOf(detailBean.getCommentsCount()));
+                                if (ObjectUtils.isNotEmpty(detailBean)) {
+                                    detailBean.setCommentsCount(detailBean.getCommentsCount() + 1);
+                                    mViewBinding.includeTop.includedFriendBottom.tvComment.setText(
+                                            String.valueOf(detailBean.getCommentsCount()));
+                                }
                                 //  通知刷新列表
                                 EventBus.getDefault().post(new MLFriendListRefreshEvent());
                             }

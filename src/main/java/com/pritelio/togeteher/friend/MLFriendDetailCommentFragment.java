@@ -92,6 +92,7 @@ public class MLFriendDetailCommentFragment extends BaseFragment<FragmentFriendDe
     public void refreshFragment() {
         if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         reqData();
     }
@@ -124,13 +125,18 @@ public class MLFriendDetailCommentFragment extends BaseFragment<FragmentFriendDe
 
     @Override
     public void getFirstCommentListData(List<MLCommentDataBean> dataList, String lessThanId) {
-        // The empty placeholder is shown only for the first page; an empty later page just adds
-        // nothing.
+        // The empty placeholder is shown only for the first page; an empty later page ends
+        // paging.
         if (ObjectUtils.isEmpty(lessThanId) && ObjectUtils.isEmpty(dataList)) {
             adapter.setEmpView(0, "暂无评论！抢个沙发吧~~", true);
             return;
         }
+        if (ObjectUtils.isEmpty(dataList)) {
+            adapter.loadMoreEnd();
+            return;
+        }
         adapter.addData(dataList);
+        adapter.loadMoreComplete();
     }
 
     @Override

@@ -199,6 +199,23 @@ public class FriendCircleTest {
         assertEquals("骑行的介绍\n", text(row(explore, 0)));
     }
 
+    @Test
+    public void readAllCommentsPageByPage() {
+        String memo = post(OTHER, "热帖", null);
+        for (int i = 0; i < 45; i++) {
+            comment(OTHER, memo, "", "评论" + i);
+        }
+        login(ME);
+        RecyclerView comments = comments(openPost(memo));
+        for (int loaded : new int[]{20, 40, 45}) {
+            idleUntil(() -> {
+                comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
+                return items(comments) == loaded;
+            });
+        }
+        assertTrue(text(row(comments, 44)).contains("评论0"));
+    }
+
     static MLFriendDetailActivity openPost(String memo) {
         MLFriendDetailActivity screen = open("/friend/detail", MLFriendDetailActivity.class, "detailId", memo);
         TextView content = screen.findViewById(R.id.tvContent);

@@ -79,6 +79,7 @@ public class MLFriendMineFragment extends BaseFragment<FragmentFriendMineBinding
                 return;
             //下拉刷新的时候清空一次数据集
             friendAdapter.getData().clear();
+            friendAdapter.notifyDataSetChanged();
             reqListData();
         });
         //在底部添加一个空白布局
@@ -120,7 +121,7 @@ public class MLFriendMineFragment extends BaseFragment<FragmentFriendMineBinding
         if (ObjectUtils.isEmpty(event))
             return;
         lessId = "";
-        collectEd = "";
+        collectEd = mViewBinding.llMineCollect.isSelected() ? "Y" : "";
         mViewBinding.refreshLayout.setAutoRefresh();
     }
 

@@ -201,9 +201,10 @@ public class MLFriendPublishActivity extends BaseActivity<ActivityFriendPublishB
 
         // The text entry goes in front of the image entries, so the submitted list starts with the
         // TEXT block.
-        dataList.add(0, contentsBean);
+        List<MLPostContentsBean> postList = new ArrayList<>(dataList);
+        postList.add(0, contentsBean);
         if (ObjectUtils.isNotEmpty(protocol)) {
-            protocol.postFriendPublish(topicTitle, topicId, dataList, isFrom);
+            protocol.postFriendPublish(topicTitle, topicId, postList, isFrom);
         }
     }
 

@@ -406,6 +406,7 @@ public class FriendCircleTest {
         idleUntil(() -> "文案或图片视频存在违规，请检查后重试".equals(lastToast()));
         assertFalse(publish.isFinishing());
         assertTrue(publish.findViewById(R.id.tvRight).isEnabled());
+        assertEquals("the text makes no tile in the picture grid", 0, items(publish.findViewById(R.id.rvContent)));
 
         String memo = post(OTHER, "马上删除", null);
         MLFriendDetailActivity screen = openPost(memo);

@@ -106,6 +106,7 @@ public class MLFriendSquareFragment extends BaseFragment<FragmentFriendSquareBin
             // Clearing first makes the next getFriendListData reply the whole list instead of an
             // append.
             friendAdapter.getData().clear();
+            friendAdapter.notifyDataSetChanged();
             reqSquareData("");
         });
 
@@ -199,6 +200,9 @@ public class MLFriendSquareFragment extends BaseFragment<FragmentFriendSquareBin
      * first page of hot topics again.
      */
     private void reqSquareData(String lessId) {
+        if (ObjectUtils.isEmpty(lessId)) {
+            lessLikedCount = "";
+        }
         protocol.getFriendBannerData();
         protocol.getFriendTopicHotCount();
         protocol.getFriendTopicListData(1, "HOT");

@@ -190,10 +190,10 @@ public class MLFriendTopicDetailActivity extends BaseActivity<ActivityTopicDetai
             int height = mViewBinding.appbarLayout.getHeight();
             // With flag false, the margin becomes the title bar height, the bar is offset by
             // -height (e.g. -600 for a 600px bar) and the down icon is shown. With flag true, the
-            // margin returns to 300dp, the offset is +height and the up icon is shown.
+            // margin returns to 300dp, the offset is 0 and the up icon is shown.
             setCoordinatorLayoutMargin(!flag);
             if (flag) {
-                appBarLayoutBehavior.setTopAndBottomOffset(height);
+                appBarLayoutBehavior.setTopAndBottomOffset(0);
                 MLGlideUtils.loadImg(mContext, R.mipmap.icon_topic_up, mViewBinding.includeTopTitle.ivTopic);
             } else {
                 appBarLayoutBehavior.setTopAndBottomOffset(-height);

@@ -62,9 +62,9 @@ public class MLFriendTopicDetailFragment extends BaseFragment<LayoutCommonRecycl
     @Override
     public void onResume() {
         super.onResume();
-        // Requests with the current cursor every time the fragment resumes, including the first
-        // time it is shown.
-        reqListData(lessId);
+        // Requests with the current cursor when the fragment resumes with an empty list, including
+        // the first time it is shown.
+        if (ObjectUtils.isEmpty(friendAdapter.getData())) reqListData(lessId);
     }
 
     //切换tab后刷新列表
@@ -96,6 +96,7 @@ public class MLFriendTopicDetailFragment extends BaseFragment<LayoutCommonRecycl
             refreshLayout.finishRefresh();
             if (ObjectUtils.isEmpty(friendAdapter)) return;
             friendAdapter.getData().clear();
+            friendAdapter.notifyDataSetChanged();
             lessId = "";
             reqListData(lessId);
         });

@@ -119,8 +119,13 @@ public class FriendCircleTest {
 
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View[] found = new View[1];
+        idleUntil(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static int items(RecyclerView list) {

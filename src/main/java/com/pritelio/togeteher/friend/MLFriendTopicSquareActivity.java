@@ -134,9 +134,12 @@ public class MLFriendTopicSquareActivity extends BaseActivity<LayoutCommonRecycl
 
     @Override
     public void getFriendTopicListData(List<MLFriendTopicListBean.DataDTO> dataList) {
-        // An empty first page returns without touching the adapter. Earlier items stay, and
-        // load-more is neither completed nor ended.
-        if (pageIndex == 1 && ObjectUtils.isEmpty(dataList)) return;
+        // An empty first page clears the earlier items and ends load-more.
+        if (pageIndex == 1 && ObjectUtils.isEmpty(dataList)) {
+            adapter.setNewData(null);
+            adapter.loadMoreEnd(true);
+            return;
+        }
         if (ObjectUtils.isNotEmpty(dataList)) {
             // Page 1 replaces the list; pages 2, 3 and on are appended.
             if (pageIndex == 1) {

@@ -323,6 +323,31 @@ public class FriendCircleTest {
     }
 
     @Test
+    public void likeAPostThatIsScrolledAwayBeforeTheAnswer() {
+        String running = topic("跑步");
+        String newest = null;
+        for (int i = 1; i <= 8; i++) {
+            newest = post(OTHER, "第" + i + "次晨跑", running);
+        }
+        login(ME);
+        MLFriendTopicDetailActivity screen = open("/friend/topic/detail", MLFriendTopicDetailActivity.class, "topicId", running, "topicTitle", "跑步");
+        RecyclerView posts = screen.findViewById(R.id.vpContent).findViewById(R.id.rvContent);
+        idleUntil(() -> items(posts) == 8);
+        row(posts, 0).findViewById(R.id.llLike).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(pop.getContentView().findViewById(R.id.rvLikeContent), 2).performClick();
+        posts.scrollToPosition(7);
+        posts.measure(View.MeasureSpec.makeMeasureSpec(posts.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(posts.getHeight(), View.MeasureSpec.EXACTLY));
+        posts.layout(posts.getLeft(), posts.getTop(), posts.getRight(), posts.getBottom());
+        assertEquals(null, posts.findViewHolderForLayoutPosition(0));
+        idleUntil(() -> "点赞成功".equals(lastToast()));
+        settle();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, call(ME, "GET", "customer/writenote/community/memo/" + newest, null).getAsJsonArray("data").get(0).getAsJsonObject().get("likesCount").getAsInt());
+    }
+
+    @Test
     public void browseTheTopicSquareByTimeAndByHeat() {
         String running = topic("跑步");
         topic("游泳");

@@ -87,6 +87,7 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
             }
         }
         holder.setText(R.id.tvContent, contentText);
+        ((TextView) holder.getView(R.id.tvContent)).setMaxLines(Integer.MAX_VALUE);
 
         // The line count is only known after layout, so the check runs just before the first draw.
         // The listener removes itself so it runs once per bind.
@@ -98,7 +99,7 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
                 // of exactly 5 lines stays fully visible with no toggle.
                 if (((TextView) holder.getView(R.id.tvContent)).getLineCount() > 5) {
                     holder.getView(R.id.tvShow).setVisibility(View.VISIBLE);
-                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(4);
+                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(item.isShowAll() ? 50 : 4);
                     holder.setText(R.id.tvShow, item.isShowAll() ? "收起" : "展开更多");
                     holder.getView(R.id.tvShow).setOnClickListener(v -> {
                         if (item.isShowAll()) {
@@ -147,6 +148,7 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
             holder.setText(R.id.tvCollect, item.getCollected().getCode().equals("Y") ? "已收藏" : "收藏");
         } else {
             holder.getView(R.id.ivCollect).setBackgroundResource(R.mipmap.icon_friend_collect_0);
+            holder.setText(R.id.tvCollect, "收藏");
         }
 
         // A zero count shows the action word instead of "0".
@@ -237,9 +239,11 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
                 MLFriendLikePop pop = new MLFriendLikePop(mContext, "friend", Objects.requireNonNull(adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.llLike)),
                         mData.get(position).getId(), mData.get(position).getLikeTypes());
                 pop.setLikeListener((imgUrl, likeTypes, likeBean) -> {
-                    MLGlideUtils.loadImg(mContext, imgUrl, (ImageView) Objects.requireNonNull(adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.ivLike)));
+                    ImageView ivLike = (ImageView) adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.ivLike);
+                    if (ivLike != null) MLGlideUtils.loadImg(mContext, imgUrl, ivLike);
                     mData.get(position).setLikeTypes(likeTypes);
-                    ((TextView) Objects.requireNonNull(adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.tvLike))).setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
+                    TextView tvLike = (TextView) adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.tvLike);
+                    if (tvLike != null) tvLike.setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
                 });
                 break;
 

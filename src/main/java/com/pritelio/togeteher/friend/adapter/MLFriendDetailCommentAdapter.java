@@ -76,6 +76,8 @@ public class MLFriendDetailCommentAdapter extends BaseRVAdapter<MLCommentDataBea
             // The show-all link is visible only when needMroe's code is "Y".
             if (ObjectUtils.isNotEmpty(item.getNeedMroe())) {
                 tvShowAll.setVisibility(item.getNeedMroe().getCode().equals("Y") ? View.VISIBLE : View.GONE);
+            } else {
+                tvShowAll.setVisibility(View.GONE);
             }
             RecyclerView rvCommentSecondContent = holder.getView(R.id.rvCommentSecondContent);
             // A new reply adapter is created on every bind, built from the current child list.

@@ -64,7 +64,7 @@ public class MLFriendDetailCommentSecondAdapter extends BaseRVAdapter<MLCommentD
             // The grey span covers "回复 " (3 chars), the name and "：" (1 char), so its end is 4 +
             // name length. For the name "Tom", "回复 Tom：" makes characters 0..7 grey.
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_999999)),
-                    0, 4 + item.getNickName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    0, 4 + String.valueOf(item.getNickName()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             TextView textView = helper.getView(R.id.tvContent);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             helper.setText(R.id.tvContent, spannableString);

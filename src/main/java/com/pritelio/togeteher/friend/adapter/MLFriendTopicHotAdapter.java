@@ -32,10 +32,12 @@ public class MLFriendTopicHotAdapter extends BaseRVAdapter<MLFriendTopicListBean
         // viewSpace is visible only on the last row, adding trailing space after the final item.
         helper.getView(R.id.viewSpace).setVisibility(helper.getAdapterPosition() == mData.size() - 1 ? View.VISIBLE : View.GONE);
 
-        // Only the first image is used as the background, and nothing is loaded when the topic has
-        // no images.
+        // Only the first image is used as the background, and the background is cleared when the
+        // topic has no images.
         if (ObjectUtils.isNotEmpty(item.getImages())) {
             MLGlideUtils.loadImg(mContext, item.getImages().get(0).getUrl(), helper.getView(R.id.ivTopicBG));
+        } else {
+            ((ImageView) helper.getView(R.id.ivTopicBG)).setImageDrawable(null);
         }
 
         // The four leading spaces are part of the displayed title text. The count is followed by

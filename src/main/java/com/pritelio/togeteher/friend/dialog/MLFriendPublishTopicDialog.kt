@@ -100,6 +100,7 @@ class MLFriendPublishTopicDialog : BaseDialog<DialogPublishTopicBinding>(),
                 ObjectUtils.isNotEmpty(adapter!!.data)
             ) {
                 adapter!!.data.clear()
+                adapter!!.notifyDataSetChanged()
             }
 
             protocol!!.postLabelData(content)
@@ -129,6 +130,7 @@ class MLFriendPublishTopicDialog : BaseDialog<DialogPublishTopicBinding>(),
             ObjectUtils.isNotEmpty(adapter!!.data)
         ) {
             adapter!!.data.clear()
+            adapter!!.notifyDataSetChanged()
         }
 
         protocol!!.getLabelListData(pageIndex)

@@ -98,20 +98,37 @@ public class MLFamilyHelper {
         downAnim.setInterpolator(new LinearInterpolator());
         upAnim.setInterpolator(new LinearInterpolator());
 
-        // Each animation starts the other when it ends, so the pair loops without end; nothing in
-        // this method ever cancels it.
+        // Each animation starts the other when it ends, so the pair loops while the view is attached;
+        // it is cancelled when the view leaves the window and restarted when it comes back.
+        final boolean[] stopped = {false};
         downAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                upAnim.start();
+                if (!stopped[0]) upAnim.start();
             }
         });
         upAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                downAnim.start();
+                if (!stopped[0]) downAnim.start();
+            }
+        });
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (stopped[0]) {
+                    stopped[0] = false;
+                    if (isDown) downAnim.start(); else upAnim.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopped[0] = true;
+                downAnim.cancel();
+                upAnim.cancel();
             }
         });
         // isDown only chooses which half runs first.

@@ -151,10 +151,15 @@ class MLFamilyAlbumActivity : BaseActivity<ActivityFamilyAlbumBinding>(), MLHome
     override fun getGroupAlbumListData(data: MutableList<MLGroupAlbumListBean.DataBean>?) {
         // currentPosition counts the header page, so the album index is one less. For example,
         // page 3 reselects data[2] after a reload.
+        if (currentPosition > (data?.size ?: 0)) {
+            currentPosition = 0
+            headView?.findViewById<ConstraintLayout>(R.id.clContent)!!.isSelected = true
+        }
         if (currentPosition > 0) if (ObjectUtils.isNotEmpty(data)) data!![currentPosition - 1].isSelect = true
         albumAdapter!!.setNewData(data)
         // Page 0 is the all-photos fragment with empty album id and title. Albums follow in list
         // order, so page i + 1 matches data[i] and strip position i + 1.
+        fragmentList.clear()
         fragmentList.add(MLFamilyAlbumFragment().newInstance(starGroupId, "", "", role))
         for (i in data!!.indices) {
             fragmentList.add(

@@ -71,7 +71,7 @@ class MLFamilyMineCardFragment: BaseFragment<LayoutCommonRecycleviewForfragmentB
             // Only a non-empty list has a last item to take the cursor id from.
             if (!ObjectUtils.isEmpty(adapter) && !ObjectUtils.isEmpty(adapter!!.data)) {
                 homeLessId = adapter!!.data[adapter!!.data.size - 1].id
-                mViewBinding.refreshLayout.setAutoRefresh()
+                reqData()
             }
 
         }, mViewBinding.rvContent)

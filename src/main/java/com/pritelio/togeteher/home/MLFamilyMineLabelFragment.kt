@@ -60,7 +60,7 @@ class MLFamilyMineLabelFragment : BaseFragment<LayoutCommonRecycleviewForfragmen
         }
         adapter!!.setOnLoadMoreListener({
             pageIndex ++
-            mViewBinding.refreshLayout.setAutoRefresh()
+            reqData()
         }, mViewBinding.rvContent)
 
         mViewBinding.root.background = ContextCompat.getDrawable(mContext, R.drawable.bg_white)

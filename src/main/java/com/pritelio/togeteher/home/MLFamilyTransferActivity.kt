@@ -159,7 +159,7 @@ class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
     }
 
     /**
-     * A null or empty page changes nothing on screen.
+     * A null or empty later page ends load more; otherwise a null or empty page changes nothing on screen.
      */
     override fun getHomeUserData(dataList: List<MLHomeUserBean.DataBean>?) {
         if (ObjectUtils.isNotEmpty(dataList)) {
@@ -169,6 +169,7 @@ class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
             // Leaders and managers are removed from the received list in place, so only ordinary
             // members reach the main adapter. The leader fills the header and managers go to the
             // admin list.
+            val receivedSize = dataList.size
             var iterator = (dataList as MutableList<MLHomeUserBean.DataBean>).listIterator()
             // 遍历删除
             while (iterator.hasNext()) {
@@ -197,11 +198,13 @@ class MLFamilyTransferActivity : BaseActivity<ActivityFamilyTransferBinding>(),
                 adapter.addData(dataList!!)
             }
             //每次分页20
-            if (pageIndex == 1 || dataList!!.size >= 20) {
+            if (receivedSize >= 20) {
                 adapter.loadMoreComplete()
             } else {
                 adapter.loadMoreEnd(true)
             }
+        } else if (pageIndex > 1) {
+            adapter.loadMoreEnd(true)
         }
     }
 

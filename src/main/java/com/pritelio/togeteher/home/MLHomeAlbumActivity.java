@@ -58,6 +58,7 @@ public class MLHomeAlbumActivity extends BaseActivity<ActivityHomeAlbumBinding> 
             refreshLayout.finishRefresh();
             if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             // Resetting albumLessId makes the reload count as a first page again.
             albumLessId = "";
@@ -95,14 +96,13 @@ public class MLHomeAlbumActivity extends BaseActivity<ActivityHomeAlbumBinding> 
 
     @Override
     public void getGroupAllAlbumData(MLGroupAlbumListBean data) {
-        // An empty response ends the chain here. The album list is not requested, and the empty
-        // layout below is not shown.
-        if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.getData())) {
-            return;
+        // An empty response adds no entry, but the album list is still requested, so the empty
+        // layout below can be shown.
+        if (ObjectUtils.isNotEmpty(data) && ObjectUtils.isNotEmpty(data.getData())) {
+            // Only the first entry is kept, and it is added before the album list, so it takes the
+            // first grid cell.
+            dataList.add(data.getData().get(0));
         }
-        // Only the first entry is kept, and it is added before the album list, so it takes the
-        // first grid cell.
-        dataList.add(data.getData().get(0));
         protocol.getGroupAlbumListData(starGroupId, albumLessId, "N", "N", "N");
     }
 

@@ -256,6 +256,9 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
     public void getOSSConfigData(boolean isSuccess, ArrayList<LocalMedia> imgLists, OssInfo bean) {
         // A failed config request or an empty list returns without changing dataList.
         if (!isSuccess || ObjectUtils.isEmpty(imgLists)) {
+            if (ObjectUtils.isNotEmpty(progressDialog)) {
+                progressDialog.dismiss();
+            }
             return;
         }
         //创建OSS
@@ -287,7 +290,7 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
             for (int i = 0; i < imgLists.size(); i++) {
                 String objectName = oss.uploadFile(imgLists.get(i).getRealPath());
                 if (ObjectUtils.isEmpty(objectName)) {
-                    return;
+                    break;
                 }
                 MLPhotoContentsBean contentsBean = new MLPhotoContentsBean();
                 contentsBean.setHeight(imgLists.get(i).getHeight());

@@ -80,9 +80,10 @@ public class MLHomeAlbumMineActivity extends BaseActivity<ActivityHomeAlbumBindi
 
     @Override
     public void getGroupAllAlbumData(MLGroupAlbumListBean data) {
-        // With no albums in the response, the second request is never made and the grid is left as
-        // it was.
+        // With no albums in the response, the second request is never made and the grid shows its
+        // empty state.
         if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.getData())) {
+            getGroupAlbumListData(new ArrayList<>());
             return;
         }
 

@@ -120,6 +120,7 @@ public class MLHomeDetailActivity extends BaseActivity<ActivityDetailHomeBinding
                         .show(getSupportFragmentManager(),"comment");
                 break;
             case R.id.rlMore :
+                if (detailBean == null) break;
                 MLFriendMoreDialog moreDialog = new MLFriendMoreDialog().newInstance(detailBean.getSelfed().getCode().equals("Y") ? "mine" : "normal",detailBean.getId(),detailBean.getUser().getId());
                 moreDialog.setTextListener(s -> {
                     showToast(s);
@@ -146,6 +147,7 @@ public class MLHomeDetailActivity extends BaseActivity<ActivityDetailHomeBinding
                 moreDialog.show(getSupportFragmentManager(),"more");
                 break;
             case R.id.llLike:
+                if (detailBean == null) break;
                 MLFriendLikePop likePop = new MLFriendLikePop(mContext,"home",Objects.requireNonNull(mViewBinding.includeTop.llLike),detailBean.getId(),detailBean.getLikeTypes());
                 likePop.setLikeListener((imgurl, likeTypesDTOList, bean) -> {
                     MLGlideUtils.loadImg(mContext,imgurl,Objects.requireNonNull(mViewBinding.includeTop.ivLike));

@@ -18,6 +18,8 @@ import static com.pritelio.togeteher.sport.trends.TrendFixtures.text;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.trend;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +122,22 @@ public class TrendDetailTest {
         row(commentList(detail), "几点开始？").findViewById(R.id.tvShowAll).performClick();
         idleUntil(() -> comments(detail).contains("别迟到"));
         assertTrue(comments(detail).endsWith("|小李|赞|回复 小李：别迟到]"));
+    }
+
+    @Test
+    public void aTrendDeletedBeforeItOpensLeavesLikeAndMoreInert() {
+        synchronized (MLStubServer.get()) {
+            MLStubServer.get().store().remove(TrendRoutes.TREND, trendId);
+        }
+        ARouter.getInstance().build("/family/detail").withString("homeId", trendId).withString("role", "LEADER").navigation();
+        MLHomeDetailActivity detail = follow(MLHomeDetailActivity.class);
+        pause();
+        detail.findViewById(R.id.llLike).performClick();
+        pause();
+        detail.findViewById(R.id.rlMore).performClick();
+        pause();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("more"));
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -206,6 +206,7 @@ public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBindi
         // Send stays disabled until postGroupData re-evaluates it, so a second tap cannot post
         // twice.
         mViewBinding.includedTitle.tvRight.setEnabled(false);
+        List<MLPostContentsBean> postList = new ArrayList<>(dataList);
         if (ObjectUtils.isNotEmpty(contentStr)){
             MLPostContentsBean contentsBean = new MLPostContentsBean();
             MLPostContentsBean.TypeBean bean = new MLPostContentsBean.TypeBean();
@@ -213,11 +214,11 @@ public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBindi
             contentsBean.setType(bean);
             contentsBean.setContent(contentStr);
             // The text goes in as the first content item, coded TEXT, ahead of any media.
-            dataList.add(0,contentsBean);
+            postList.add(0,contentsBean);
         }
 
         if (ObjectUtils.isNotEmpty(protocol)){
-            protocol.postGroupData(groupId,labelStr,dataList);
+            protocol.postGroupData(groupId,labelStr,postList);
         }
     }
 
@@ -339,6 +340,7 @@ public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBindi
     public void getOSSConfigData(boolean isSuccess, ArrayList<LocalMedia> localMediaList, OssInfo bean) {
         // A failed OSS config or an empty list adds nothing.
         if (!isSuccess || ObjectUtils.isEmpty(localMediaList)){
+            setRVHeight();
             return;
         }
         OssUtils ossUtils = new OssUtils();
@@ -369,11 +371,11 @@ public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBindi
             footView.setVisibility(View.GONE);
         }else {//图片
             for (int i = 0 ; i<localMediaList.size();i++){
-                // Images are uploaded one by one in order. The first empty URL returns at once,
-                // before the adapter or height is updated.
+                // Images are uploaded one by one in order. The first empty URL stops the batch;
+                // images already uploaded are kept and shown.
                 String imgUrl = ossUtils.uploadFile(localMediaList.get(i).getRealPath());
                 if (ObjectUtils.isEmpty(imgUrl)){
-                    return;
+                    break;
                 }
                 MLPostContentsBean contentsBean = new MLPostContentsBean();
                 MLPostContentsBean.TypeBean bean1 = new MLPostContentsBean.TypeBean();

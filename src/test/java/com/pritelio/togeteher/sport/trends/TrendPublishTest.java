@@ -162,4 +162,25 @@ public class TrendPublishTest {
         assertFalse(publish.isFinishing());
         assertTrue(records(TrendRoutes.TREND).isEmpty());
     }
+
+    @Test
+    public void aRefusedTrendIsSentAgainWithoutItsText() throws Exception {
+        EditText content = publish.findViewById(R.id.etContent);
+        content.setText("   ");
+        pickFromAlbum(jpeg(), "image/jpeg");
+        RecyclerView media = publish.findViewById(R.id.rvContent);
+        idleUntil(() -> media.getAdapter().getItemCount() == 2);
+        pause();
+        View send = publish.findViewById(R.id.tvRight);
+        send.performClick();
+        idleUntil(() -> "文案或图片视频存在违规，请检查后重试".equals(lastToast()));
+        assertEquals("the grid still holds the one picture", 2, media.getAdapter().getItemCount());
+        content.setText("");
+        pause();
+        send.performClick();
+        idleUntil(() -> "发布成功".equals(lastToast()));
+        JsonArray contents = contents(records(TrendRoutes.TREND).get(0));
+        assertEquals(1, contents.size());
+        assertEquals("IMAGE", MLStubServer.codeOf(contents.get(0).getAsJsonObject(), "type"));
+    }
 }

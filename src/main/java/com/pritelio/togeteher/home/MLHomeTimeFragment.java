@@ -114,7 +114,7 @@ public class MLHomeTimeFragment extends BaseFragment<FragmentHomeTimeBinding> im
                 return;
             }
             homeLessId = homeAdapter.getData().get(homeAdapter.getData().size() - 1).getId();
-            mViewBinding.refreshLayout.setAutoRefresh();
+            protocol.getGroupListData(groupId, homeLessId, startTime, endTime, labelContent, "N", users);
         }, mViewBinding.rvContent);
 
         //初始化头部
@@ -211,13 +211,18 @@ public class MLHomeTimeFragment extends BaseFragment<FragmentHomeTimeBinding> im
      * 设置装扮选中状态
      */
     private void resetDressingData(String label) {
-        // An empty label leaves the current selection untouched. So do missing adapter data and an
-        // empty list.
-        if (ObjectUtils.isEmpty(label) || ObjectUtils.isEmpty(dressingAdapter) || ObjectUtils.isEmpty
+        // Missing adapter data and an empty list leave the current selection untouched. An empty
+        // label selects the "all" header.
+        if (ObjectUtils.isEmpty(dressingAdapter) || ObjectUtils.isEmpty
                 (dressingAdapter.getData())) {
             return;
         }
         clearStatus(dressingAdapter.getData());
+        if (ObjectUtils.isEmpty(label)) {
+            dressingAdapter.getHeaderLayout().findViewById(R.id.tvTitle).setSelected(true);
+            dressingAdapter.notifyDataSetChanged();
+            return;
+        }
         for (int i = 0; i < dressingAdapter.getData().size(); i++) {
             if (dressingAdapter.getData().get(i).getContent().equals(label)) {
                 dressingAdapter.getData().get(i).setSelect(true);

@@ -233,12 +233,14 @@ public class MLHomeUserActivity extends BaseActivity<ActivityHomeUserBinding> im
      */
     @Override
     public void getHomeUserData(List<MLHomeUserBean.DataBean> data) {
-        // An empty page returns here, before either loadMoreEnd or loadMoreComplete is called.
-        if (ObjectUtils.isEmpty(data) || data.size() == 0)
+        // An empty page ends load-more and returns here.
+        if (ObjectUtils.isEmpty(data) || data.size() == 0) {
+            adapter.loadMoreEnd(true);
             return;
-        // Counted before the leader and managers are removed, and each later page overwrites it,
-        // so it is the size of the last page received.
-        familyCnt = data.size();
+        }
+        // Counted before the leader and managers are removed, and summed over the pages received.
+        int pageSize = data.size();
+        familyCnt = (pageIndex == 1 ? 0 : familyCnt) + pageSize;
         // An explicit iterator is used because removing from the list inside a for-each loop
         // throws ConcurrentModificationException.
         for (Iterator<MLHomeUserBean.DataBean> iterators = data.iterator(); iterators.hasNext(); ) {
@@ -270,9 +272,8 @@ public class MLHomeUserActivity extends BaseActivity<ActivityHomeUserBinding> im
         } else {
             adapter.addData(data);
         }
-        // The size checked is after removals, so a later page of 20 with one manager counts as 19
-        // and ends loading. The first page never ends load-more.
-        if ((pageIndex != 1 && data.size() < 20)) {
+        // The size checked is before removals, so a page of 20 with managers still counts as 20.
+        if (pageSize < 20) {
             adapter.loadMoreEnd(true);
         } else {
             adapter.loadMoreComplete();

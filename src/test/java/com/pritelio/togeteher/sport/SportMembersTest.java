@@ -18,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -119,6 +120,27 @@ public class SportMembersTest {
         assertFalse(leave.isFinishing());
         tap(leave.findViewById(R.id.tvContentGo));
         follow(MLFamilyTransferActivity.class);
+        assertEquals("LEADER", role(id, ME));
+    }
+
+    @Test
+    public void aLeaderLeavingFromTheMemberListOfMoreThanOnePageMustHandOverFirst() {
+        String id = createTeam(login(ME), "晨跑团");
+        for (int i = 0; i < 20; i++) {
+            join("135000000" + (10 + i), id);
+        }
+        ARouter.getInstance().build("/family/user").withString("starGroupId", id).withString("mTitle", "晨跑团").navigation();
+        MLHomeUserActivity users = follow(MLHomeUserActivity.class);
+        RecyclerView list = users.findViewById(R.id.rvContent);
+        idleUntil(() -> list.getAdapter() != null && members(list) == 19);
+        // laying out every row reaches the load-more row, which asks for the second page of one member
+        row(list, 0);
+        idleUntil(() -> members(list) == 20);
+        tap(users.findViewById(R.id.ivRight));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llPopTwo));
+        MLFamilyDeleteActivity leave = follow(MLFamilyDeleteActivity.class);
+        tap(leave.findViewById(R.id.tvCommit));
+        assertEquals("请先转让团队再退出", lastToast());
         assertEquals("LEADER", role(id, ME));
     }
 

@@ -76,14 +76,15 @@ public class MLHomeAlbumAddAdapter extends BaseRVAdapter<MLPhotoContentsBean, Ba
     // The fast-click guard is keyed by the tapped view's id.
     if (MLClickUtils.fastClick(view.getId()))
       return;
-    // Only an IMAGE item adds an entry. For any other type the viewer gets an empty list with
-    // index 0.
+    // Only an IMAGE item adds an entry. For any other type the viewer is not opened.
     List<MLPhotoViewBean> urls = new ArrayList<>();
     if (mData.get(i).getType().getCode().equals("IMAGE")) {
       MLPhotoViewBean bean = new MLPhotoViewBean();
       bean.setImg(mData.get(i).getContent());
       urls.add(bean);
     }
+    if (urls.isEmpty())
+      return;
     MainHelper.jump2PhotoViewActivity(urls, "publish", 0);
   }
 }

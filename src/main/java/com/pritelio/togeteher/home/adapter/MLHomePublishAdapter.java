@@ -88,7 +88,8 @@ public class MLHomePublishAdapter extends BaseRVAdapter<MLPostContentsBean, Base
             photoViewBean.setImg(mData.get(position).getContent());
             beanList.add(photoViewBean);
         }
-        // A video yields an empty list, but the viewer is still opened at index 0.
+        // A video yields an empty list, and then the viewer is not opened.
+        if (beanList.isEmpty()) return;
         MainHelper.jump2PhotoViewActivity(beanList, "publish", 0);
     }
 

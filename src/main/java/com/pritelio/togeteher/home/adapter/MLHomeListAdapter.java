@@ -120,7 +120,7 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
                 // label follows it across rebinds.
                 if (((TextView) helper.getView(R.id.tvContent)).getLineCount() >= 3) {
                     helper.getView(R.id.tvShow).setVisibility(View.VISIBLE);
-                    ((TextView) helper.getView(R.id.tvContent)).setMaxLines(3);
+                    ((TextView) helper.getView(R.id.tvContent)).setMaxLines(item.isShowAll() ? 50 : 3);
                     helper.setText(R.id.tvShow, item.isShowAll() ? "收起" : "展开更多");
 
                     helper.getView(R.id.tvShow).setOnClickListener(view -> {
@@ -171,12 +171,14 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
         switch (view.getId()) {
             case R.id.llLike:
                 // The callback reuses the position captured when the popup opened.
-                // getViewByPosition only finds rows that are currently laid out, and
-                // requireNonNull throws if the view is missing.
+                // getViewByPosition only finds rows that are currently laid out, so a row
+                // scrolled away by then is left as it is.
                 new MLFriendLikePop(mContext, "home", Objects.requireNonNull(adapter.getViewByPosition(rvContent, position, R.id.llLike)), mData.get(position).getId(), mData.get(position).getLikeTypes()).setLikeListener((resId, likeTypesDTOList, likeBean) -> {
-                    MLGlideUtils.loadImg(mContext, resId, (ImageView) Objects.requireNonNull(adapter.getViewByPosition(rvContent, position, R.id.ivLike)));
+                    ImageView ivLike = (ImageView) adapter.getViewByPosition(rvContent, position, R.id.ivLike);
+                    if (ivLike != null) MLGlideUtils.loadImg(mContext, resId, ivLike);
                     mData.get(position).setLikeTypes(likeTypesDTOList);
-                    ((TextView) Objects.requireNonNull(adapter.getViewByPosition(rvContent, position, R.id.tvLike))).setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
+                    TextView tvLike = (TextView) adapter.getViewByPosition(rvContent, position, R.id.tvLike);
+                    if (tvLike != null) tvLike.setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
                 });
                 break;
             case R.id.rlMore:
@@ -184,6 +186,7 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
                 MLFriendMoreDialog moreDialog = new MLFriendMoreDialog().newInstance(mData.get(position).getSelfed().getCode().equals("Y") ? "mine" : "normal", mData.get(position).getId(), mData.get(position).getUser().getId());
                 moreDialog.setTextListener(name -> {
                     showToast( name);
+                    mData.remove(position);
                     notifyItemRemoved(position);
                     moreDialog.dismiss();
                 });
@@ -195,6 +198,7 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
                 });
                 moreDialog.setDeleteListener(() -> {
                     showToast("帖子删除成功");
+                    mData.remove(position);
                     notifyItemRemoved(position);
                     moreDialog.dismiss();
                     EventBus.getDefault().post(new MLSportSendIdEvent(""));

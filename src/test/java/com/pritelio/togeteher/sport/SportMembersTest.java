@@ -20,6 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +40,10 @@ import com.pritelio.togeteher.home.dialog.MLFamilyTransferConfirmDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -160,5 +164,30 @@ public class SportMembersTest {
         assertTrue(transfer.isFinishing());
         assertEquals("LEADER", role(id, MATE));
         assertEquals("MEMBER", role(id, ME));
+    }
+
+    @Test
+    public void confirmAfterTheScreenTurnedClosesTheDialogAndAnotherTapStillHandsOver() {
+        String id = teamWithTwoMembers();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MLFamilyTransferActivity.class)
+                .putExtra("id", id).putExtra("role", "LEADER");
+        ActivityController<MLFamilyTransferActivity> screen = Robolectric.buildActivity(MLFamilyTransferActivity.class, intent).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rvContent);
+        idleUntil(() -> list.getAdapter() != null && members(list) == 2);
+        tap(row(list, 1).itemView.findViewById(R.id.content));
+        dialog(screen.get().getSupportFragmentManager(), "confirm");
+
+        screen.recreate();
+        MLFamilyTransferConfirmDialog restored = dialog(screen.get().getSupportFragmentManager(), "confirm");
+        tap(DialogFamilyTransferBinding.bind(restored.requireView()).tvCommit);
+        idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("confirm") == null);
+
+        RecyclerView again = screen.get().findViewById(R.id.rvContent);
+        idleUntil(() -> again.getAdapter() != null && members(again) == 2);
+        tap(row(again, 1).itemView.findViewById(R.id.content));
+        MLFamilyTransferConfirmDialog confirm = dialog(screen.get().getSupportFragmentManager(), "confirm");
+        tap(DialogFamilyTransferBinding.bind(confirm.requireView()).tvCommit);
+        idleUntil(() -> "转让成功".equals(lastToast()));
+        assertEquals("LEADER", role(id, MATE));
     }
 }

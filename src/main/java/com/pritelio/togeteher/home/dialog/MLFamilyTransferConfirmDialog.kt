@@ -70,9 +70,9 @@ class MLFamilyTransferConfirmDialog : BaseDialog<DialogFamilyTransferBinding> {
             }
             R.id.tvCommit -> {
                 dismiss()
-                // setListener must be called before commit is tapped; a null listener throws here
-                // after the dialog is already dismissed.
-                listener!!.commit(id)
+                // setListener must be called before commit is tapped; with a null listener the tap
+                // only dismisses the dialog.
+                listener?.commit(id)
             }
         }
     }

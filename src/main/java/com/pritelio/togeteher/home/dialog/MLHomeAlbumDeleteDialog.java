@@ -51,6 +51,7 @@ public class MLHomeAlbumDeleteDialog extends BaseDialog<DialogHomeAlbumDeleteBin
         // parentheses and leaves the brackets uncoloured, so change the offsets together with the
         // text.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_FF2D2D)), 17, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mViewBinding.tvDeleteTips.setText(spannableString);
         mViewBinding.tvDeleteTips.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.tvDeleteTips.setHighlightColor(ContextCompat.getColor(mContext, R.color.transparent));
         // Confirm starts disabled because the checkbox starts cleared.

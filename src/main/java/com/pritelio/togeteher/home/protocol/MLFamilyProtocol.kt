@@ -115,9 +115,9 @@ class MLFamilyProtocol(dataListener: MLFamilyDataListener?) : MLBaseProtocol(){
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MLObserver<MLGroupDetailBean>(){
                 override fun onSuccess(result: MLGroupDetailBean?, jsonObject: String?) {
-                    // The listener receives the first element of data; on failure it receives
-                    // null.
-                    listener!!.getFamilyDefault(result!!.data[0])
+                    // The listener receives the first element of data; with no data or on
+                    // failure it receives null.
+                    listener!!.getFamilyDefault(result?.data?.firstOrNull())
                 }
 
                 override fun onFail(e: Throwable?) {

@@ -98,12 +98,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupLabelListBean>() {
                     @Override
                     protected void onSuccess(MLGroupLabelListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupLabelListData(bean.getData());
@@ -123,12 +119,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupLabelListBean>() {
                     @Override
                     protected void onSuccess(MLGroupLabelListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupLabelListData(bean.getData());
@@ -148,12 +140,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupAlbumListBean>() {
                     @Override
                     protected void onSuccess(MLGroupAlbumListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupAlbumListData(bean.getData());
@@ -172,12 +160,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupAlbumListBean>() {
                     @Override
                     protected void onSuccess(MLGroupAlbumListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getFamilyNoIdAlbum(bean.getData());
@@ -197,12 +181,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupAlbumListBean>() {
                     @Override
                     protected void onSuccess(MLGroupAlbumListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupAllAlbumData(bean);
@@ -222,12 +202,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupAlbumListBean>() {
                     @Override
                     protected void onSuccess(MLGroupAlbumListBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupAllAlbumData(bean);
@@ -247,12 +223,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupAllPhotoBean>() {
                     @Override
                     protected void onSuccess(MLGroupAllPhotoBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isEmpty(listener)) {
-                                if (ObjectUtils.isEmpty(bean.getData())) {
-                                    return;
-                                }
-                            }
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
 
                         listener.getGroupAllPhotoData(bean.getData());
@@ -293,7 +265,7 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLGroupDetailBean>() {
                     @Override
                     protected void onSuccess(MLGroupDetailBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean) && ObjectUtils.isNotEmpty(listener) && ObjectUtils.isEmpty(bean.getData())) {
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener) || ObjectUtils.isEmpty(bean.getData())) {
                             return;
                         }
                         // Always reported as a refresh, whatever state the caller is in.
@@ -319,10 +291,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<BaseSuccessBean>() {
                     @Override
                     protected void onSuccess(BaseSuccessBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                return;
-                            }
+                        if (ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
                         listener.deleteGroupItemData(true);
                     }
@@ -340,7 +310,7 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLFriendDetailBean>() {
                     @Override
                     protected void onSuccess(MLFriendDetailBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean) && ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(bean.getData())) {
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(listener) || ObjectUtils.isEmpty(bean.getData())) {
                             return;
                         }
 
@@ -390,10 +360,8 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<BaseSuccessBean>() {
                     @Override
                     protected void onSuccess(BaseSuccessBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean)) {
-                            if (ObjectUtils.isNotEmpty(listener)) {
-                                return;
-                            }
+                        if (ObjectUtils.isEmpty(listener)) {
+                            return;
                         }
                         // A successful post reports true. A failed one reports false from onFail,
                         // so the caller always gets exactly one answer.
@@ -422,7 +390,7 @@ public class MLHomeProtocol extends MLBaseProtocol {
                 .subscribe(new MLObserver<MLLikeUnreadBean>() {
                     @Override
                     protected void onSuccess(MLLikeUnreadBean bean, String jsonObject) {
-                        if (ObjectUtils.isEmpty(bean) && ObjectUtils.isEmpty(bean.getData())) {
+                        if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(bean.getData())) {
                             return;
                         }
                         if (ObjectUtils.isNotEmpty(msgListener)) {

@@ -107,7 +107,9 @@ public class MLHomeUserProtocol extends MLBaseProtocol  {
                         super.onFail(e);
                         // Failure always reports false with a null comment, so receivers must
                         // handle null here.
-                        mListener.postFriendComment(false,null);
+                        if(ObjectUtils.isNotEmpty(mListener)){
+                            mListener.postFriendComment(false,null);
+                        }
                     }
                 });
 
@@ -144,7 +146,9 @@ public class MLHomeUserProtocol extends MLBaseProtocol  {
                     @Override
                     protected void onFail(Throwable e) {
                         super.onFail(e);
-                        mListener.putSportAdmin(false);
+                        if(ObjectUtils.isNotEmpty(mListener)){
+                            mListener.putSportAdmin(false);
+                        }
                     }
                 });
     }

@@ -14,6 +14,7 @@ class MLLaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     private var isAgree=false
     private var userToken=""
     private var isFirstInstall=true
+    private var jumpTask: Runnable? = null
 
     override fun initEnv() {
         isAgree=SPUtils.getInstance().getBoolean("isAgree",false)
@@ -54,7 +55,7 @@ class MLLaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     private fun jump2Activity(){
         // Waits 1000 ms before routing. An empty token sent to login, otherwise main. Then
         // finishes so this page leaves the back stack.
-        mViewBinding.ivLaunchTop.postDelayed({
+        jumpTask = Runnable {
             //未登录，跳转登录页面
             if(ObjectUtils.isEmpty(userToken)){
                 ARouter.getInstance().build("/maili/login").navigation()
@@ -62,7 +63,13 @@ class MLLaunchActivity : BaseActivity<ActivityLaunchBinding>() {
                 ARouter.getInstance().build("/maili/main").navigation()
             }
             finish()
-        },1000)
+        }
+        mViewBinding.ivLaunchTop.postDelayed(jumpTask,1000)
+    }
+
+    override fun onDestroy() {
+        mViewBinding.ivLaunchTop.removeCallbacks(jumpTask)
+        super.onDestroy()
     }
 
 

@@ -105,4 +105,15 @@ public class LaunchAndLoginTest {
         assertFalse(SPUtils.getInstance().getString("userToken").isEmpty());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void backDuringTheOneSecondWaitOpensNothing() {
+        SPUtils.getInstance().put("isAgree", true);
+        ActivityController<MLLaunchActivity> launch = Robolectric.buildActivity(MLLaunchActivity.class).setup();
+        launch.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(launch.get().isFinishing());
+        launch.pause().stop().destroy();
+        idleFor(1000);
+        assertNull("the app does not come back after the user left", nextStarted());
+    }
 }

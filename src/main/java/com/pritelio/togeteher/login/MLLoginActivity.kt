@@ -32,6 +32,7 @@ class MLLoginActivity : BaseActivity<ActivityLoginBinding>(), MLLoginDataListene
     private var phone = ""
     private var code = ""
     private var isAgree = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun initEnv() {
         mTitle = "登录"
@@ -113,7 +114,7 @@ class MLLoginActivity : BaseActivity<ActivityLoginBinding>(), MLLoginDataListene
         }
         showToast("验证码发送成功")
         val tvGetCode = mViewBinding.includedLoginContent.tvGetCode
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tvGetCode.isEnabled = false
                 tvGetCode.text = "${millisUntilFinished / 1000}s后再发送"
@@ -153,5 +154,10 @@ class MLLoginActivity : BaseActivity<ActivityLoginBinding>(), MLLoginDataListene
     }
 
     override fun deleteUserInfo(isSuccess: Boolean) {
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }

@@ -75,6 +75,9 @@ public class MLSystemProtocol extends MLBaseProtocol {
                         // Every failure, whatever the Throwable, shows this content-rejection text
                         // after the base class has handled it.
                         MLSystemProtocol.this.showToast("反馈内容违规，请重新提交");
+                        if (ObjectUtils.isNotEmpty(listener)) {
+                            listener.postFeedback(false);
+                        }
                     }
                 });
     }

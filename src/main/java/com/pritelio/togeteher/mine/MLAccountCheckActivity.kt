@@ -28,6 +28,7 @@ class MLAccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(),MLLog
     private var phoneStr=""
     private var loginProtocol: MLLoginProtocol?=null
     private var code=""
+    private var countDownTimer: CountDownTimer?=null
 
     override fun initEnv() {
         mTitle="验证原手机号"
@@ -88,7 +89,7 @@ class MLAccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(),MLLog
         showToast("验证码发送成功")
         // 60 s countdown in 1 s ticks; the button stays disabled and shows remaining seconds until
         // onFinish re-enables it.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer=object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mViewBinding.tvGetCode.isClickable=false
                 mViewBinding.tvGetCode.isEnabled=false
@@ -123,6 +124,11 @@ class MLAccountCheckActivity : BaseActivity<ActivityAccountCheckBinding>(),MLLog
         // Finishing after navigating keeps back from returning to this verification step.
         ARouter.getInstance().build("/mine/account/bind").navigation()
         finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun loginByCode(token: String) {

@@ -69,7 +69,7 @@ class MLAccountPhoneBindActivity : BaseActivity<ActivityAccountPhoneBindBinding>
         // This is a 60 s countdown that ticks every second. Each tick keeps tvGetCode disabled, so
         // no second request can be made until onFinish re-enables it. Integer division shows whole
         // seconds: 59500 ms left displays "59s后再发送".
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mViewBinding.tvGetCode.isClickable = false
                 mViewBinding.tvGetCode.isEnabled= false
@@ -144,5 +144,12 @@ class MLAccountPhoneBindActivity : BaseActivity<ActivityAccountPhoneBindBinding>
 
     private var phone: String = ""
     private var code: String = ""
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 
 }

@@ -176,12 +176,11 @@ class MLFeedbackActivity : BaseActivity<ActivityFeedbackBinding>(),
         util.initOssClient(mContext, bean)
 
         // Uploads run one after another in this loop. The first empty path returned ends the
-        // method, so images added before it remain in dataList while the adapter and height are
-        // not refreshed.
+        // loop, and images added before it stay in dataList and are shown below.
         for (i in items!!.indices) {
             val filePath = util.uploadFile(items[i].realPath)
             if (ObjectUtils.isEmpty(filePath)) {
-                return
+                break
             }
             val bean = PostFeedbackBean.DataBean.ImagesBean()
             bean.height = items[i].height

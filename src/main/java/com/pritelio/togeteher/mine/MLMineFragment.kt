@@ -54,7 +54,7 @@ class MLMineFragment : BaseFragment<FragmentMineBinding>(), MLLoginDataListener,
         //下拉刷新
         mViewBinding.refreshLayout.setOnRefreshListener { rl_layout: RefreshLayout ->
             rl_layout.finishRefresh()
-            reqData()
+            reqUserData()
         }
     }
 
@@ -134,11 +134,11 @@ class MLMineFragment : BaseFragment<FragmentMineBinding>(), MLLoginDataListener,
 
             }
             R.id.tvEdit ->{
-                // Requires getUserInfo to have stored a result first; before that the !! calls
-                // throw.
+                // Does nothing until getUserInfo has stored a result.
+                val bean = userInfoBean ?: return
                 ARouter.getInstance().build("/mine/edit")
-                    .withString("headStr",userInfoBean!!.writeAppAvatar)
-                    .withString("nameStr",userInfoBean!!.nickname)
+                    .withString("headStr",bean.writeAppAvatar)
+                    .withString("nameStr",bean.nickname)
                     .navigation()
             }
             R.id.tvLogout ->{

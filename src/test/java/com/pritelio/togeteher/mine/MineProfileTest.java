@@ -3,6 +3,8 @@ package com.pritelio.togeteher.mine;
 import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
+import static com.pritelio.togeteher.AppTestSupport.nextStarted;
+import static com.pritelio.togeteher.AppTestSupport.pause;
 import static com.pritelio.togeteher.mine.MineTestSupport.PHONE;
 import static com.pritelio.togeteher.mine.MineTestSupport.dialog;
 import static com.pritelio.togeteher.mine.MineTestSupport.imageFile;
@@ -11,6 +13,7 @@ import static com.pritelio.togeteher.mine.MineTestSupport.pickFromGallery;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import com.pritelio.togeteher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -76,5 +80,22 @@ public class MineProfileTest {
         main.pause().resume();
         idleUntil(() -> "新昵称".equals(((TextView) main.get().findViewById(R.id.tvNickName)).getText().toString()));
         assertEquals(avatar, SPUtils.getInstance().getString("userAvatar"));
+    }
+
+    @Test
+    public void editTappedBeforeTheProfileArrivesWaitsForIt() {
+        ActivityController<MainActivity> main;
+        synchronized (MLStubServer.get()) {
+            // the server answers nothing while this block holds it: the profile has not come in yet
+            SPUtils.getInstance().put("userToken", MLStubServer.get().tokenFor(PHONE));
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            main.get().findViewById(R.id.rlMainFriend).performClick();
+            main.get().findViewById(R.id.tvEdit).performClick();
+            assertNull(nextStarted());
+        }
+        idleUntil(() -> PHONE.equals(SPUtils.getInstance().getString("userPhone")));
+        pause();
+        main.get().findViewById(R.id.tvEdit).performClick();
+        follow(MLChangeMineActivity.class);
     }
 }

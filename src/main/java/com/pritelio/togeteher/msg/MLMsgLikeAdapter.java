@@ -42,7 +42,7 @@ public class MLMsgLikeAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseVi
         MLGlideUtils.loadImg(mContext, item.getFromUser().getWriteAppAvatar(), holder.getView(R.id.ivHead));
         holder.setText(R.id.tvNickName, item.getFromUser().getNickname())
                 .setText(R.id.tvTime, MLDateUtils.getDate2Friend(item.getPreparedDatetime()));
-        // Only these two codes set tvContent; any other code leaves it unchanged.
+        // Only these two codes set a description; any other code clears tvContent.
         String type = item.getChildType().getCode();
         switch (type) {
             case "LIKEDYNAMIC":
@@ -51,9 +51,14 @@ public class MLMsgLikeAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseVi
             case "REPLYCOMMENT":
                 holder.setText(R.id.tvContent, "点赞了你的评论");
                 break;
+            default:
+                holder.setText(R.id.tvContent, "");
+                break;
         }
-        // Without a linked post there is no delete flag or cover to show, so the rest is skipped.
+        // Without a linked post there is no delete flag or cover to show, so both are cleared and the rest is skipped.
         if (ObjectUtils.isEmpty(item.getNoteCommunityMemo())) {
+            holder.getView(R.id.tvDelete).setVisibility(View.GONE);
+            holder.setImageDrawable(R.id.ivBg, null);
             return;
         }
         holder.getView(R.id.tvDelete).setVisibility(item.getNoteCommunityMemo().getStatus().getCode().equals("D") ? View.VISIBLE : View.GONE);

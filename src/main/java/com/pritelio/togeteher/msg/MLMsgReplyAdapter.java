@@ -45,7 +45,7 @@ public class MLMsgReplyAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseV
         holder.setText(R.id.tvNickName, item.getFromUser().getWriteAppNickName())
                 .setText(R.id.tvContent, item.getContent())
                 .setText(R.id.tvTime, MLDateUtils.getDate2Friend(item.getPreparedDatetime()));
-        // Only these two codes set tvStatus; any other code leaves it unchanged.
+        // Only these two codes set a status; any other code clears tvStatus.
         String type = item.getChildType().getCode();
         switch (type) {
             case "REPLYDYNAMIC":
@@ -54,9 +54,14 @@ public class MLMsgReplyAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseV
             case "REPLYCOMMENT":
                 holder.setText(R.id.tvStatus, "回复了你的评论");
                 break;
+            default:
+                holder.setText(R.id.tvStatus, "");
+                break;
         }
-        // Without a linked post there is no delete flag or cover to show, so the rest is skipped.
+        // Without a linked post there is no delete flag or cover to show, so both are cleared and the rest is skipped.
         if (ObjectUtils.isEmpty(item.getNoteCommunityMemo())) {
+            holder.getView(R.id.tvDelete).setVisibility(View.GONE);
+            holder.setImageDrawable(R.id.ivBg, null);
             return;
         }
         holder.getView(R.id.tvDelete).setVisibility(item.getNoteCommunityMemo().getStatus().getCode().equals("D") ? View.VISIBLE : View.GONE);

@@ -39,6 +39,7 @@ public class MLMsgLikeAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseVi
         // Rows are recycled, so the deleted badge is hidden first and only the memo status checks
         // below can show it again.
         holder.getView(R.id.tvDelete).setVisibility(View.GONE);
+        holder.getView(R.id.tvNoImg).setVisibility(View.GONE);
 
         // Codes other than these three leave tvContent as it was.
         switch (item.getChildType().getCode()) {

@@ -56,6 +56,7 @@ public class MLMsgReplyAdapter extends BaseRVAdapter<MLNotifyBean.DataDTO, BaseV
                 break;
         }
         //动态封面
+        holder.getView(R.id.tvNoImg).setVisibility(View.GONE);
         if (ObjectUtils.isNotEmpty(item.getStarGroupGamePhoto())) {
             MLGlideUtils.loadImg(mContext, item.getStarGroupGamePhoto().getContent(), holder.getView(R.id.ivBg));
             // A game photo is the cover, so the text fallback is hidden.

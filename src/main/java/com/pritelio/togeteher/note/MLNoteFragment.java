@@ -232,6 +232,7 @@ public class MLNoteFragment extends BaseFragment<FragmentNoteBinding> implements
         // page, replaces the whole strip.
         if (pageBookIndex == 1 && ObjectUtils.isEmpty(data)) {
             includedNoteBookEmp.setVisibility(View.VISIBLE);
+            bookAdapter.setNewData(data);
         } else {
             includedNoteBookEmp.setVisibility(View.GONE);
             bookAdapter.setNewData(data);
@@ -264,6 +265,7 @@ public class MLNoteFragment extends BaseFragment<FragmentNoteBinding> implements
         // An empty page 1 posts the empty view 500 ms later. setHeaderAndEmpty(true) keeps the
         // header visible next to it.
         if (pageNoteIndex == 1 && ObjectUtils.isEmpty(data)) {
+            listAdapter.setNewData(data);
             mViewBinding.rvContent.postDelayed(() -> {
                 //笔记列表空布局
                 listAdapter.setEmpView(R.mipmap.icon_friend_emp, "当前暂无记录数据，快去记录吧！\n让每一次记录成就更好的自己！", true);

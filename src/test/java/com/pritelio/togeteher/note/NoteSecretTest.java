@@ -38,12 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The secret base (/secret/note) and the encrypted books, both behind the secret password. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteSecretTest {
 
     private MLNoteFragment notes;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
@@ -60,9 +62,9 @@ public class NoteSecretTest {
      * out on screen: its own pages are not under test here).
      */
     private View notesHeader() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        main = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         notes = MLNoteFragment.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, notes, "notes").commitNow();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, notes, "notes").commitNow();
         RecyclerView list = notes.requireView().findViewById(R.id.rvContent);
         return row(list, 0);
     }
@@ -112,6 +114,17 @@ public class NoteSecretTest {
         input.includedInput.etContent.setText("1234");
         MLBookDetailActivity diary = follow(MLBookDetailActivity.class);
         assertEquals(book, diary.getIntent().getStringExtra("writeNoteBookId"));
+    }
+
+    @Test
+    public void aDeletedLastNoteLeavesTheListOnReturn() {
+        String contentId = addNote("唯一", "一条");
+        notesHeader();
+        RecyclerView list = notes.requireView().findViewById(R.id.rvContent);
+        idleUntil(() -> rows(list) == 1);
+        call("DELETE", "customer/writenote/note/" + contentId, null);
+        main.pause().resume();
+        idleUntil(() -> rows(list) == 0);
     }
 
     private static String lock(String title, String text) {

@@ -239,7 +239,7 @@ public class MLRichEditorPublishFragment extends BaseFragment<ActivityPublishBin
         labelAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ivDelete) {
                 labelList.remove(position);
-                labelAdapter.notifyItemRemoved(position);
+                labelAdapter.notifyItemRemoved(position + labelAdapter.getHeaderLayoutCount());
                 topicHeadView.setVisibility(View.VISIBLE);
                 mViewBinding.tvSave.setEnabled(ObjectUtils.isNotEmpty(mViewBinding.richEditor.getHtml()));
             }

@@ -137,6 +137,19 @@ public class NotePublishTest {
     }
 
     @Test
+    public void deletingAChosenLabelTakesThatLabelOff() {
+        activity = open(MLNotePublishActivity.class, "/note/rich/publish", null);
+        Fragment editor = editor();
+        pickLabel(editor, "旅行", true);
+        pickLabel(editor, "运动", true);
+        RecyclerView labels = activity.findViewById(R.id.rvTopicContent);
+        // row 0 is the add chip, so 旅行 is row 1
+        row(labels, 1).findViewById(R.id.ivDelete).performClick();
+        idleUntil(() -> "添加标签\n运动\n".equals(text(labels).replace("\n\n", "\n")));
+        assertEquals(View.VISIBLE, addChip(labels).getVisibility());
+    }
+
+    @Test
     public void labelsAreManagedInTheLabelDialog() {
         activity = open(MLNotePublishActivity.class, "/note/rich/publish", null);
         Fragment editor = editor();

@@ -40,9 +40,11 @@ public class MLBookAdapter extends BaseRVAdapter<MLNoteBookBean.DataDTO, BaseVie
     @Override
     protected void bindView(BaseViewHolder holder, MLNoteBookBean.DataDTO item) {
         MLGlideUtils.loadImg(mContext, item.getCoverUrl(), holder.getView(R.id.ivBg));
-        // The lock icon is set only when the book has an encryption flag.
+        // The lock icon shows only when the book has an encryption flag that is set.
         if (ObjectUtils.isNotEmpty(item.getEncrypted())) {
             holder.setVisible(R.id.ivLocked, item.getEncrypted().getValue());
+        } else {
+            holder.setVisible(R.id.ivLocked, false);
         }
         holder.setText(R.id.tvTitle, item.getTitle());
 

@@ -76,6 +76,7 @@ public class MLNotePublishAudioDialog extends BaseDialog<DialogPublishAudioBindi
                     }
                 } else {
                     if (ObjectUtils.isNotEmpty(timer)) {
+                        timer.cancel();
                         timer.onFinish();
                     }
                 }
@@ -96,10 +97,9 @@ public class MLNotePublishAudioDialog extends BaseDialog<DialogPublishAudioBindi
     public void onDestroy() {
         super.onDestroy();
 
-        // Destroying the dialog also goes through onFinish, so commit fires here too when a
-        // listener is set.
+        // Destroying the dialog stops the countdown without committing.
         if (ObjectUtils.isNotEmpty(timer)) {
-            timer.onFinish();
+            timer.cancel();
         }
     }
 

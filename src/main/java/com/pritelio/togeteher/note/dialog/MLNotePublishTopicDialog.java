@@ -126,7 +126,7 @@ public class MLNotePublishTopicDialog extends BaseDialog<DialogPublishTopicBindi
 
     @Override
     public void getNoteLabelListData(List<MLNoteLabelBean.DataBean> dataList) {
-        // A non-empty page is appended. An empty or null page ends load-more for good.
+        // A non-empty page is appended. An empty or null page ends load-more until a reload.
         if (ObjectUtils.isNotEmpty(dataList)) {
             adapter.addData(dataList);
             adapter.loadMoreComplete();
@@ -173,8 +173,8 @@ public class MLNotePublishTopicDialog extends BaseDialog<DialogPublishTopicBindi
      */
     private void refreshListData() {
         pageIndex = 1;
-        if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
-            adapter.getData().clear();
+        if (ObjectUtils.isNotEmpty(adapter)) {
+            adapter.setNewData(new ArrayList<>());
         }
         reqData();
     }

@@ -32,8 +32,8 @@ import java.util.List;
 public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
 
     /**
-     * Rebuilt on every history reload and holds at most 10 entries. Click handlers read this field
-     * when they run, not when they were created.
+     * Replaced on the UI thread on every history reload and holds at most 10 entries. Click
+     * handlers use the entry captured when they were created.
      */
     private List<MLSearchHistoryBean> historyList;
 
@@ -61,9 +61,9 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
         mViewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             switch (actionId) {
                 case EditorInfo.IME_ACTION_SEARCH:
-                    // Emptiness is checked on the raw text, but the trimmed text is what gets
-                    // stored and passed on as the keyword.
-                    if (ObjectUtils.isEmpty(mViewBinding.etSearch.getText().toString())) {
+                    // Emptiness is checked on the trimmed text, which is what gets stored and
+                    // passed on as the keyword.
+                    if (ObjectUtils.isEmpty(mViewBinding.etSearch.getText().toString().trim())) {
                         return false;
                     }
                     String word = mViewBinding.etSearch.getText().toString().trim();
@@ -96,22 +96,25 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
      * down to 16 of the DAO order.
      */
     private void reqHistoryData() {
-        historyList = new ArrayList<>();
         new Thread(() -> {
             List<MLSearchHistoryBean> data = MLSearchHistoryDataBase.getInstance(mContext).getSearchDao().getAllData();
             Collections.reverse(data);
             int size = data.size();
+            List<MLSearchHistoryBean> list = new ArrayList<>();
             // newest first, at most 10 entries
             for (int i = 0; i < Math.min(size, 10); i++) {
-                historyList.add(data.get(i));
+                list.add(data.get(i));
             }
-            setHistoryView();
+            runOnUiThread(() -> {
+                historyList = list;
+                setHistoryView();
+            });
         }).start();
     }
 
     /**
-     * Runs on a worker thread, so every view change is posted to the UI thread. The posts run in
-     * order, so removeAllViews happens before the chips are added again.
+     * Runs on the UI thread, so every runOnUiThread call runs at once and in order, and
+     * removeAllViews happens before the chips are added again.
      */
     private void setHistoryView() {
         runOnUiThread(() -> mViewBinding.flLayout.removeAllViews());
@@ -121,11 +124,11 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
             ImageView ivDelete = view.findViewById(R.id.ivDelete);
             tv.setText(historyList.get(j).getKeyWord());
             // A copy is needed because lambdas can only capture effectively final locals.
-            int index = j;
+            MLSearchHistoryBean item = historyList.get(j);
             ivDelete.setOnClickListener(v -> {
                 new Thread(() -> {
                     // Delete is given a bean that carries only the id of the tapped entry.
-                    MLSearchHistoryBean bean = new MLSearchHistoryBean(historyList.get(index).getId());
+                    MLSearchHistoryBean bean = new MLSearchHistoryBean(item.getId());
                     MLSearchHistoryDataBase.getInstance(mContext).getSearchDao().deleteData(bean);
                     reqHistoryData();
                 }).start();
@@ -136,7 +139,7 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
                     return;
                 }
                 ARouter.getInstance().build("/search/result")
-                        .withString("keyWord", historyList.get(index).getKeyWord())
+                        .withString("keyWord", item.getKeyWord())
                         .navigation();
             });
             runOnUiThread(() -> {

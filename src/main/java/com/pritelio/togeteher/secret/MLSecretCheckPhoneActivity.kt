@@ -23,8 +23,15 @@ class MLSecretCheckPhoneActivity : BaseActivity<ActivitySecretCheckPhoneBinding>
      * Latest text of etCode. Submit is enabled only when it holds exactly 4 characters.
      */
     private var code = ""
+    private var timer: CountDownTimer? = null
     override fun initEnv() {
         protocol = MLSecretProtocol(this)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -77,7 +84,8 @@ class MLSecretCheckPhoneActivity : BaseActivity<ActivitySecretCheckPhoneBinding>
         if (isSuccess) {
             showToast("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f")
             //倒计时，设置获取验证码按钮状态
-            val timer = object : CountDownTimer(1000 * 60, 1000) {
+            timer?.cancel()
+            timer = object : CountDownTimer(1000 * 60, 1000) {
                 override fun onTick(time: Long) {
                     mViewBinding.tvGetCode.isClickable = false
                     mViewBinding.tvGetCode.isEnabled = false
@@ -98,7 +106,7 @@ class MLSecretCheckPhoneActivity : BaseActivity<ActivitySecretCheckPhoneBinding>
                     this.cancel()
                 }
             }
-            timer.start()
+            timer?.start()
 
         } else {
             showToast("\u9a8c\u8bc1\u7801\u83b7\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")

@@ -54,7 +54,7 @@ public class MLShareDialog extends BaseDialog<DialogShareBinding> implements MLS
     @Override
     protected void reqData() {
         // Only "sport" requests a share id. For any other type no request is made, shareUrl stays
-        // empty, and onClick returns before doing anything.
+        // empty, and onClick does nothing except close the dialog on cancel.
         switch (type) {
             case "sport":
                 protocol.postSportShare(id);
@@ -66,8 +66,12 @@ public class MLShareDialog extends BaseDialog<DialogShareBinding> implements MLS
     public void onClick(View view) {
         super.onClick(view);
         if (MLClickUtils.fastClick(view.getId())) return;
-        // Clicks that arrive before postShare has set the link are ignored, and the dialog stays
-        // open.
+        if (view == mViewBinding.tvCancel) {
+            dismiss();
+            return;
+        }
+        // Other clicks that arrive before postShare has set the link are ignored, and the dialog
+        // stays open.
         if (ObjectUtils.isEmpty(shareUrl)) return;
         if (view.getId() == R.id.llShareCopy) {
             ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -81,8 +85,7 @@ public class MLShareDialog extends BaseDialog<DialogShareBinding> implements MLS
         } else if (view.getId() == R.id.llShareCircle) {
             MLShareTools.share2Link(getActivity(), title, content, shareUrl, SHARE_MEDIA.WEIXIN_CIRCLE);
         }
-        // Any click that gets past the guards closes the dialog once its action is done. This
-        // includes the cancel button.
+        // Any click that gets past the guards closes the dialog once its action is done.
         dismiss();
     }
 

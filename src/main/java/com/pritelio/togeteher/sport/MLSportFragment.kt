@@ -338,6 +338,7 @@ class MLSportFragment : BaseFragment<FragmentSportBinding>(), MLHomeDataListener
 
                 // Requires initFragment to have run. fragmentList is empty until the first group
                 // detail arrives.
+                if (fragmentList.isEmpty()) return
                 val trendFragment: MLSportTrendsFragment = fragmentList[0] as MLSportTrendsFragment
                 trendFragment.scrollToTop()
                 val albumFragment: MLSportAlbumFragment = fragmentList[1] as MLSportAlbumFragment

@@ -294,14 +294,14 @@ class MLSportCreateActivity: BaseActivity<ActivitySportCreateBinding>(), MLSport
     }
 
     /**
-     * Only the first item is uploaded, using its realPath. A null items list throws. isSuccess is
+     * Only the first item is uploaded, using its path. A null items list throws. isSuccess is
      * not checked before the client is initialised.
      */
     override fun getOSSConfigData(isSuccess: Boolean, items: ArrayList<LocalMedia>?, bean: OssInfo?) {
 
         val oss = OssUtils()
         oss.initOssClient(mContext, bean)
-        val objUrl = oss.uploadFile(items!![0].realPath)
+        val objUrl = oss.uploadFile(items!![0].path)
         // With no imgStatus the uploaded URL is discarded. "head" sets the avatar, and any other
         // value sets the cover.
         if (ObjectUtils.isEmpty(imgStatus)){

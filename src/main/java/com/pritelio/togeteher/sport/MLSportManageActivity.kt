@@ -193,7 +193,7 @@ class MLSportManageActivity : BaseActivity<ActivitySportManageBinding>(), MLHome
                     .withString("starGroupId", sportId)
                     .withString("shareKey", shareKey)
                     .withString("role", role)
-                    .withString("mTitle", sportData!!.title)
+                    .withString("mTitle", sportData?.title)
                     .navigation()
             }
             R.id.rlSlogan -> {
@@ -353,7 +353,7 @@ class MLSportManageActivity : BaseActivity<ActivitySportManageBinding>(), MLHome
         val ossUtils = OssUtils()
         ossUtils.initOssClient(mContext, bean)
         // Only the first item is uploaded. The album picker is opened with a limit of 1.
-        val uploadFile = ossUtils.uploadFile(items!![0].realPath)
+        val uploadFile = ossUtils.uploadFile(items!![0].path)
         if (ObjectUtils.isEmpty(imgStatus)) return
         // "head" sends the URL as the avatar argument. Any other non-empty status ("cover") sends
         // it as the cover argument.

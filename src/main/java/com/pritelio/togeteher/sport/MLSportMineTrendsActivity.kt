@@ -76,7 +76,7 @@ class MLSportMineTrendsActivity : BaseActivity<ActivitySportTrendsBinding>(),
                 ) {
                     // Indexes size - 1, so it relies on the non-empty check above.
                     homeLessId = homeAdapter!!.data[homeAdapter!!.data.size - 1].id
-                    mViewBinding!!.refreshLayout.setAutoRefresh()
+                    reqData()
                 }
             }
         }, mViewBinding!!.rvContent)

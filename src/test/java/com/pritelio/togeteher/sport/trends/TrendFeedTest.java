@@ -3,6 +3,7 @@ package com.pritelio.togeteher.sport.trends;
 import static com.pritelio.togeteher.AppTestSupport.follow;
 import static com.pritelio.togeteher.AppTestSupport.idleUntil;
 import static com.pritelio.togeteher.AppTestSupport.lastToast;
+import static com.pritelio.togeteher.AppTestSupport.settle;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.records;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.MATE;
 import static com.pritelio.togeteher.sport.trends.TrendFixtures.ME;
@@ -27,6 +28,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pritelio.apilibrary.model.MLArticleDetailBean;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.stubs.server.TrendRoutes;
 import com.pritelio.togeteher.R;
@@ -43,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -150,6 +156,31 @@ public class TrendFeedTest {
         idleUntil(() -> rows(list).contains("今天跑了十公里"));
         assertEquals("飞鹰队", ((TextView) mineTrends.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("[队长|2024-05-06 07:30:00|今天跑了十公里|# 训练打卡|评论|赞]", rows(list));
+    }
+
+    @Test
+    public void myOwnTrendsLoadPageByPage() {
+        for (int i = 1; i <= 25; i++) {
+            trend(teamId, ME, "动态" + i, "", null);
+        }
+        ARouter.getInstance().build("/sport/trends/mine").withString("sportId", teamId).withString("role", "LEADER")
+                .withString("mTitle", "飞鹰队").navigation();
+        RecyclerView list = follow(MLSportMineTrendsActivity.class).findViewById(R.id.rvContent);
+        idleUntil(() -> ids(list).size() == 20);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> ids(list).size() >= 25);
+        settle();
+        assertEquals(25, new HashSet<>(ids(list)).size());
+        assertEquals("动态1", ((MLArticleDetailBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(24)).getDigest());
+    }
+
+    /** The ids of the list's own data, in order. */
+    private static List<String> ids(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            ids.add(((MLArticleDetailBean) item).getId());
+        }
+        return ids;
     }
 
     /** Drags a wheel down by dy pixels (a row of the year wheel is 90 px): the selection moves back. */

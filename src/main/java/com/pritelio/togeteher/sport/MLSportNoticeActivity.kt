@@ -35,9 +35,9 @@ class MLSportNoticeActivity : BaseActivity<ActivitySportNoticeBinding>(),
     private var sportId: String = ""
     override fun initEnv() {
         mTitle = "公告设置"
-        // A missing extra becomes the text "null", which is shown in the field and counts as
-        // non-empty.
-        contentStr = intent.getStringExtra("contentStr").toString()
+        // A missing extra becomes an empty notice, so the field starts blank and publish is
+        // disabled.
+        contentStr = intent.getStringExtra("contentStr") ?: ""
         sportId = intent.getStringExtra("sportId").toString()
         protocol = MLSportProtocol(this)
     }

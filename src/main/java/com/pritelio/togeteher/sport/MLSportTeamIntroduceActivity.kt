@@ -47,13 +47,13 @@ class MLSportTeamIntroduceActivity : BaseActivity<ActivitySportIntroduceBinding>
     }
 
     /**
-     * An absent extra becomes the text "null" rather than empty, because toString() is called on a
-     * nullable value.
+     * An absent role extra becomes the text "null", because toString() is called on a nullable
+     * value. Absent sportId and str extras become empty.
      */
     override fun initEnv() {
-        sportId = intent.getStringExtra("sportId").toString()
+        sportId = intent.getStringExtra("sportId") ?: ""
         role = intent.getStringExtra("role").toString()
-        str= intent.getStringExtra("str").toString()
+        str= intent.getStringExtra("str") ?: ""
         protocol = MLSportProtocol(this)
     }
 

@@ -375,7 +375,9 @@ class MLSportTrendsFragment : BaseFragment<FragmentSportTrendsBinding>(), MLHome
             homeDataList = dataList
         } else {
             homeAdapter!!.addData(dataList!!)
-            homeDataList!!.addAll(dataList)
+            if (homeDataList !== homeAdapter!!.data) {
+                homeDataList!!.addAll(dataList)
+            }
         }
         // An empty page ends load-more. Passing true means the end footer is not shown.
         if (ObjectUtils.isEmpty(dataList)) {

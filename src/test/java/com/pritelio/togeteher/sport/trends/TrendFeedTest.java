@@ -159,6 +159,20 @@ public class TrendFeedTest {
     }
 
     @Test
+    public void scrollingToTheEndAddsTheNextPageOnce() {
+        for (int i = 1; i <= 45; i++) {
+            trend(teamId, MATE, "动态" + i, "", null);
+        }
+        RecyclerView list = host("LEADER").findViewById(R.id.rvContent);
+        idleUntil(() -> ids(list).size() == 40);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> ids(list).size() >= 45);
+        settle();
+        assertEquals("the second page once, after the first", 45, ids(list).size());
+        assertEquals(45, new HashSet<>(ids(list)).size());
+    }
+
+    @Test
     public void myOwnTrendsLoadPageByPage() {
         for (int i = 1; i <= 25; i++) {
             trend(teamId, ME, "动态" + i, "", null);

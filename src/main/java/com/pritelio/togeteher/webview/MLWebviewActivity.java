@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.pritelio.mylibrary.base.BaseActivity;
 import com.pritelio.togeteher.databinding.ActivityWebviewBinding;
@@ -35,9 +34,9 @@ public class MLWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
         mViewBinding.webViewContent.setWebChromeClient(new WebChromeClient());
         mViewBinding.webViewContent.loadUrl(mUrl);
 
-        // A WebView keeps only the last client set, so this one replaces the MLWebViewClient set
+        // A WebView keeps only the last client set, so this MLWebViewClient replaces the one set
         // above for all later page events.
-        mViewBinding.webViewContent.setWebViewClient(new WebViewClient() {
+        mViewBinding.webViewContent.setWebViewClient(new MLWebViewClient(mViewBinding.webViewContent) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);

@@ -50,7 +50,7 @@ public class YWPhotoViewFragment extends BaseFragment<BannerPhotoviewBinding> {
                             }
                         });
                     }).show(getChildFragmentManager(), "photo");
-            return false;
+            return true;
         });
     }
 

@@ -247,7 +247,7 @@ public class MLAddNewBookActivity extends BaseActivity<ActivityBookAddBinding> i
                         // The preview is screen width minus 140dp, at 1.1 times that height. For
                         // example, 1080px at density 3 gives 1080 − 420 = 660 wide and 726 high.
                         // It is resized only once the image is ready.
-                        params.width = (int) (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 140));
+                        params.width = ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 140);
                         params.height = (int) (params.width * 1.10d);
                         mViewBinding.ivBg.setLayoutParams(params);
                         MLGlideUtils.loadImg(mContext, coverUrl, mViewBinding.ivBg);

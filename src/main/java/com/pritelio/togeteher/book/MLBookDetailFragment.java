@@ -21,7 +21,6 @@ import com.pritelio.mylibrary.uicontroll.SystemUiControll;
 import com.pritelio.mylibrary.utils.KeyBoardUtils;
 import com.pritelio.mylibrary.utils.MLDateUtils;
 import com.pritelio.mylibrary.utils.ScreenUtils;
-import com.pritelio.mylibrary.view.RichEditor;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.book.protocol.MLBookProtocol;
 import com.pritelio.togeteher.book.protocol.MLEditBookDataListener;
@@ -102,10 +101,10 @@ public class MLBookDetailFragment extends BaseFragment<FragmentBookDetailBinding
         // are reset from it here, overriding the blind toggles in onClick.
         mViewBinding.richEditor.setOnDecorationChangeListener((s, list) -> {
             List<String> types = new ArrayList<>();
-            // Each element is cast to RichEditor.Type and matched by its enum name, so the "BOLD",
+            // Each element is a RichEditor.Type and is matched by its enum name, so the "BOLD",
             // "ITALIC" and "UNDERLINE" strings below must equal the constant names.
             for (int i = 0; i < list.size(); i++) {
-                types.add(((RichEditor.Type) list.get(i)).name());
+                types.add(list.get(i).name());
             }
             mViewBinding.tvSave.setEnabled(ObjectUtils.isNotEmpty(mViewBinding.richEditor.getHtml()));
             isBold = types.contains("BOLD");

@@ -176,7 +176,7 @@ public class MLFriendSquareHelper {
             case 2://两张图片
             case 4://四张图片
                 params = (RelativeLayout.LayoutParams) rvImgContent.getLayoutParams();
-                params.width = (int) ScreenUtils.dipToPx(227);
+                params.width = ScreenUtils.dipToPx(227);
                 rvImgContent.setLayoutParams(params);
                 //设置网格样式
                 MLFriendFourImgAdapter fourImgAdapter = new MLFriendFourImgAdapter(mContext,item.getContents(),indexType);
@@ -186,7 +186,7 @@ public class MLFriendSquareHelper {
                 break;
             case 1://一张图片或视频
                 params = (RelativeLayout.LayoutParams) rvImgContent.getLayoutParams();
-                params.width = (int) (ScreenUtils.getScreenWidth(mContext)-45);
+                params.width = ScreenUtils.getScreenWidth(mContext)-45;
                 rvImgContent.setLayoutParams(params);
                 String type = item.getContents().get(0).getType().getCode();
                 // A single entry that is neither IMAGE nor VIDEO leaves the list visible and keeps
@@ -210,7 +210,7 @@ public class MLFriendSquareHelper {
                 break;
             default://其余为九张
                 params = (RelativeLayout.LayoutParams) rvImgContent.getLayoutParams();
-                params.width = (int) (ScreenUtils.getScreenWidth(mContext)-45);
+                params.width = ScreenUtils.getScreenWidth(mContext)-45;
                 rvImgContent.setLayoutParams(params);
                 MLFriendNineImgAdapter nineImgAdapter = new MLFriendNineImgAdapter(mContext,item.getContents(),indexType);
                 rvImgContent.setLayoutManager(new GridLayoutManager(mContext,3));

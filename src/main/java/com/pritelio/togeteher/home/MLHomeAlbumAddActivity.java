@@ -210,7 +210,7 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
                 for (int i = 0; i < selectList.size(); i++) {
                     strings.add(selectList.get(i).getPath());
                 }
-                MLCompressUtils.compressImgs(mContext, strings, (ArrayList<LocalMedia>) selectList, this);
+                MLCompressUtils.compressImgs(mContext, strings, selectList, this);
             }
         });
     }
@@ -240,7 +240,7 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
                 for (int i = 0; i < result.size(); i++) {
                     strings.add(result.get(i).getPath());
                 }
-                MLCompressUtils.compressImgs(mContext, strings, (ArrayList<LocalMedia>) result, this);
+                MLCompressUtils.compressImgs(mContext, strings, result, this);
             }
         });
     }

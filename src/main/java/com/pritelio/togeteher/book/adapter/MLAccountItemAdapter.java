@@ -2,7 +2,6 @@ package com.pritelio.togeteher.book.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,7 @@ public class MLAccountItemAdapter extends BaseRVAdapter<MLAccountListBean.DataBe
         holder.getView(R.id.tvContent).setVisibility(ObjectUtils.isEmpty(item.getRemark()) ? View.GONE : View.VISIBLE);
 
         MLGlideUtils.loadImg(mContext, item.getWriteNoteAccountType().getSelectImgUrl(),
-                (ImageView) holder.getView(R.id.ivImg));
+                holder.getView(R.id.ivImg));
 
         // First row gets rounded top corners and last row rounded bottom corners. A single-row
         // list matches the first check, so it gets only the rounded top.

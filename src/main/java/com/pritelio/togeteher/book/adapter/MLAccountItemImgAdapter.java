@@ -2,7 +2,6 @@ package com.pritelio.togeteher.book.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritelio.apilibrary.model.MLPostImageBean;
@@ -30,7 +29,7 @@ public class MLAccountItemImgAdapter extends BaseRVAdapter<MLPostImageBean, Base
     @Override
     protected void bindView(BaseViewHolder holder, MLPostImageBean item) {
         holder.getView(R.id.ivDelete).setVisibility(isAdd ? View.VISIBLE : View.GONE);
-        MLGlideUtils.loadImg(mContext, item.getContent(), (ImageView) holder.getView(R.id.ivImg));
+        MLGlideUtils.loadImg(mContext, item.getContent(), holder.getView(R.id.ivImg));
         // This class registers no handler for the delete button; its taps go to the child-click
         // listener set by the owner.
         holder.addOnClickListener(R.id.ivDelete);

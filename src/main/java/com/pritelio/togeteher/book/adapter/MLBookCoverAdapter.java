@@ -1,7 +1,6 @@
 package com.pritelio.togeteher.book.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritelio.apilibrary.model.MLBookCoverBean;
@@ -24,6 +23,6 @@ public class MLBookCoverAdapter extends BaseRVAdapter<MLBookCoverBean.DataBean, 
         // Selection only changes the row background. This adapter never changes isSelect, so
         // whoever does must refresh the list.
         holder.itemView.setBackgroundResource(item.isSelect() ? R.drawable.bg_ffffff_ffca3a_line_r10 : R.drawable.bg_f9f9f9_trans_line_r10);
-        MLGlideUtils.loadImg(mContext, item.getCoverUrl(), (ImageView) holder.getView(R.id.ivCover));
+        MLGlideUtils.loadImg(mContext, item.getCoverUrl(), holder.getView(R.id.ivCover));
     }
 }

@@ -2,7 +2,6 @@ package com.pritelio.togeteher.book.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +35,7 @@ public class MLManageBookAdapter extends BaseRVAdapter<MLNoteBookBean.DataDTO, B
 
     @Override
     protected void bindView(BaseViewHolder holder, MLNoteBookBean.DataDTO item) {
-        MLGlideUtils.loadImg(mContext, item.getCoverUrl(), (ImageView) holder.getView(R.id.ivBg));
+        MLGlideUtils.loadImg(mContext, item.getCoverUrl(), holder.getView(R.id.ivBg));
 
         // The lock icon is hidden when the encrypted flag is absent.
         if (ObjectUtils.isNotEmpty(item.getEncrypted())) {

@@ -2,7 +2,6 @@ package com.pritelio.togeteher.home.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +27,7 @@ public class MLHomeAlbumAdapter extends BaseRVAdapter<MLGroupAlbumListBean.DataB
 
   @Override
   protected void bindView(BaseViewHolder holder, MLGroupAlbumListBean.DataBean item) {
-    MLGlideUtils.loadImg(mContext, item.getShowPhoto(), (ImageView) holder.getView(R.id.ivCover));
+    MLGlideUtils.loadImg(mContext, item.getShowPhoto(), holder.getView(R.id.ivCover));
     holder.setText(R.id.ivTitle, item.getTitle())
         .setText(R.id.ivNum, item.getPhotoCount() + "张");
   }

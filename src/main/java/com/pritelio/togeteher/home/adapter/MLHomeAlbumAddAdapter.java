@@ -2,7 +2,6 @@ package com.pritelio.togeteher.home.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,9 +46,9 @@ public class MLHomeAlbumAddAdapter extends BaseRVAdapter<MLPhotoContentsBean, Ba
     params1.height = width;
     // Videos show the afterUrl frame. Images load content downsampled to the cell width.
     if (item.isVideo()) {
-      MLGlideUtils.loadImg(mContext, item.getAfterUrl(), (ImageView) holder.getView(R.id.ivImg));
+      MLGlideUtils.loadImg(mContext, item.getAfterUrl(), holder.getView(R.id.ivImg));
     } else {
-      MLGlideUtils.loadSmallImg(mContext, item.getContent(), (ImageView) holder.getView(R.id.ivImg), width);
+      MLGlideUtils.loadSmallImg(mContext, item.getContent(), holder.getView(R.id.ivImg), width);
     }
     // Delete taps go to the item-child click listener, not to onItemClick.
     holder.addOnClickListener(R.id.rlDelete);

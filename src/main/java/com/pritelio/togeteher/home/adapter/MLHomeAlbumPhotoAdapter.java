@@ -2,7 +2,6 @@ package com.pritelio.togeteher.home.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -44,10 +43,10 @@ public class MLHomeAlbumPhotoAdapter extends BaseRVAdapter<MLGroupAllPhotoBean.D
     // An empty or missing type is treated as an image.
     if (ObjectUtils.isNotEmpty(item.getType()) && item.getType().getCode().equals("VIDEO")) {
       holder.getView(R.id.rlVideoIcon).setVisibility(View.VISIBLE);
-      MLGlideUtils.loadImg(mContext, item.getAfterUrl(), (ImageView) holder.getView(R.id.ivImg));
+      MLGlideUtils.loadImg(mContext, item.getAfterUrl(), holder.getView(R.id.ivImg));
     } else {
       holder.getView(R.id.rlVideoIcon).setVisibility(View.GONE);
-      MLGlideUtils.loadSmallImg(mContext, item.getContent(), (ImageView) holder.getView(R.id.ivImg), width);
+      MLGlideUtils.loadSmallImg(mContext, item.getContent(), holder.getView(R.id.ivImg), width);
     }
     // Selection state is bound even while the indicator is hidden, so toggled items still show as
     // selected when select mode is turned back on.

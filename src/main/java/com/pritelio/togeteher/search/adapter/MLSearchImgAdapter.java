@@ -2,7 +2,6 @@ package com.pritelio.togeteher.search.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -31,7 +30,7 @@ public class MLSearchImgAdapter extends BaseRVAdapter<MLSearchImgBean.DataDTO, B
 
     @Override
     protected void bindView(BaseViewHolder holder, MLSearchImgBean.DataDTO item) {
-        MLGlideUtils.loadImg(mContext, item.getUrl(), (ImageView) holder.getView(R.id.ivImg));
+        MLGlideUtils.loadImg(mContext, item.getUrl(), holder.getView(R.id.ivImg));
 
         //适配图片宽高
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();

@@ -2,7 +2,6 @@ package com.pritelio.togeteher.search.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -56,10 +55,10 @@ public class MLSearchResultNoteAdapter extends BaseRVAdapter<MLNoteBean.DataDTO,
             // A non-empty afterUrl is loaded as the cover with the video icon shown. Otherwise
             // content is loaded as a plain image.
             if (ObjectUtils.isNotEmpty(item.getWriteNoteContent().getRecordAllMedias().get(0).getAfterUrl())) {
-                MLGlideUtils.loadImg(mContext, item.getWriteNoteContent().getRecordAllMedias().get(0).getAfterUrl(), (ImageView) holder.getView(R.id.ivBg));
+                MLGlideUtils.loadImg(mContext, item.getWriteNoteContent().getRecordAllMedias().get(0).getAfterUrl(), holder.getView(R.id.ivBg));
                 holder.getView(R.id.ivVideoIcon).setVisibility(View.VISIBLE);
             } else if (ObjectUtils.isNotEmpty(item.getWriteNoteContent().getRecordAllMedias().get(0).getContent())) {
-                MLGlideUtils.loadImg(mContext, item.getWriteNoteContent().getRecordAllMedias().get(0).getContent(), (ImageView) holder.getView(R.id.ivBg));
+                MLGlideUtils.loadImg(mContext, item.getWriteNoteContent().getRecordAllMedias().get(0).getContent(), holder.getView(R.id.ivBg));
                 holder.getView(R.id.ivVideoIcon).setVisibility(View.GONE);
             }
         } else {

@@ -123,7 +123,7 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
             }
         });
 
-        ((TextView) holder.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+        ((TextView) holder.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
         // Hidden when there is no text, so an image-only post leaves no blank line.
         holder.getView(R.id.tvContent).setVisibility(ObjectUtils.isEmpty(contentText) ? View.GONE : View.VISIBLE);
     }

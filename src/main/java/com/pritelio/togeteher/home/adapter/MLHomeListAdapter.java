@@ -139,7 +139,7 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
                 return false;
             }
         });
-        ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+        ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
         // A post with an empty digest hides the text view entirely.
         helper.getView(R.id.tvContent).setVisibility(ObjectUtils.isNotEmpty(item.getDigest()) ? View.VISIBLE : View.GONE);
 

@@ -22,6 +22,7 @@ import com.pritelio.togeteher.home.MLFamilyPhotoActivity
 import com.pritelio.togeteher.home.protocol.MLFamilyPhotoDataListener
 import com.pritelio.togeteher.home.protocol.MLFamilyPhotoProtocol
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -152,9 +153,8 @@ class MLSportVideoFragment : BaseFragment<FragmentSportVideoBinding>(), MLFamily
     private fun initPlayView() {
         mViewBinding.playerView.setUp(photoData!!.content, true, "")
         mViewBinding.playerView.startPlayLogic()
-        // Restart playback when the player reports state 6 (playback finished)
         mViewBinding.playerView.setGSYStateUiListener {
-            if (it == 6) {
+            if (it == StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                 mViewBinding.playerView.startPlayLogic()
             }
         }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pritelio.mylibrary.base.BaseActivity;
 import com.pritelio.togeteher.databinding.ActivityVideoBinding;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
  * Full-screen video: plays "videoUrl"; with "isRestart" (default true) playback starts again when it finishes.
@@ -24,9 +25,8 @@ public class MLVideoActivity extends BaseActivity<ActivityVideoBinding> {
     protected void initView() {
         setActivityTitle("视频");
         mViewBinding.video.setUp(videoUrl, true, "");
-        // State 6 is playback finished.
         mViewBinding.video.setGSYStateUiListener(state -> {
-            if (isRestart && state == 6) {
+            if (isRestart && state == StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE) {
                 mViewBinding.video.startPlayLogic();
             }
         });

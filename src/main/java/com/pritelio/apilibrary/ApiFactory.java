@@ -70,9 +70,6 @@ public class ApiFactory {
                     //请求之前
                     Request request = chain.request();
 
-                    //开始时间
-                    long startNs = System.currentTimeMillis();
-
                     Request.Builder requestBuilder = request.newBuilder();
                     //USER_TOKEN
                     if (ObjectUtils.isNotEmpty(SPUtils.getInstance().getString("userToken", ""))) {

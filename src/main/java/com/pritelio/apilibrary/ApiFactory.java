@@ -14,7 +14,6 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -81,8 +80,7 @@ public class ApiFactory {
                     //追加新的请求头--请求之前
                     Request newRequest = requestBuilder.build();
                     Log.e("token", "USER_TOKEN present: " + (newRequest.headers().get("USER_TOKEN") != null));
-                    Response proceed = chain.proceed(newRequest);
-                    return proceed;
+                    return chain.proceed(newRequest);
                 })
                 //网络请求拦截---Stetho检查器
                 .addNetworkInterceptor(new StethoInterceptor())

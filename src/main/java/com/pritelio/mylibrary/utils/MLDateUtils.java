@@ -38,9 +38,6 @@ public class MLDateUtils {
         String week;
         Calendar cd = Calendar.getInstance();
         cd.setTime(new Date(timesamp));
-        int year = cd.get(Calendar.YEAR);//年
-        int month = cd.get(Calendar.MONTH);//月
-        int day = cd.get(Calendar.DATE);//日
         // 获取一周的第几天，注意西方星期日才是第一天，星期六是最后一天
         int index = cd.get(Calendar.DAY_OF_WEEK);
         switch (index) {

@@ -2,8 +2,6 @@ package com.pritelio.togeteher.dialog;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -131,8 +129,6 @@ public class MLTimeDialog extends BaseDialog<DialogAccountTimeBinding>{
             // Runs on every wheel change, so time always holds what is currently shown.
             time = date.getTime();
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            final TextView tvFinish = v.findViewById(R.id.tv_finish);
-            final ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
             // Only the year wheel gets the larger text and cyclic wrapping.
             WheelView wheelView = v.findViewById(R.id.year);
             wheelView.setTextSize(45);

@@ -1,8 +1,6 @@
 package com.pritelio.togeteher.search;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -100,8 +98,6 @@ public class MLSearchDateDialog extends BaseDialog<DialogSearchDateBinding> {
                     setTimeView();
                 })
                 .setLayoutRes(R.layout.pickerview_custom_time, customLayout -> {
-                    TextView tvFinish = customLayout.findViewById(R.id.tv_finish);
-                    ImageView ivCancel = customLayout.findViewById(R.id.iv_cancel);
                     WheelView wvYear = customLayout.findViewById(R.id.year);
                     wvYear.setTextSize(45f);
                     wvYear.setCyclic(true);

@@ -89,8 +89,7 @@ public class MLDateUtils {
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         Date date = new Date(selectData);
-        String timegap = format.format(date);
-        return timegap;
+        return format.format(date);
     }
 
     /*时间戳换成时间*/
@@ -100,8 +99,7 @@ public class MLDateUtils {
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(selectData);
-        String timegap = format.format(date);
-        return timegap;
+        return format.format(date);
     }
 
     /*时间戳换成时间*/
@@ -111,8 +109,7 @@ public class MLDateUtils {
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy年-MM月-dd日");
         Date date = new Date(selectData);
-        String timegap = format.format(date);
-        return timegap;
+        return format.format(date);
     }
 
     /*时间戳换成时间*/
@@ -131,8 +128,7 @@ public class MLDateUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH");
         Date date = new Date(selectData);
         // Minutes are always shown as ":00", whatever the actual time.
-        String timegap = format.format(date) + ":00";
-        return timegap;
+        return format.format(date) + ":00";
     }
 
     /**

@@ -116,14 +116,13 @@ public class MLImgVideoUploadHelper {
      * context while media loads.
      */
     private static OnCustomLoadingListener getCustomLoadingListener() {
-        OnCustomLoadingListener onCustomLoadingListener = new OnCustomLoadingListener() {
+        return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
                 return new CustomLoadingDialog(context);
             }
 
         };
-        return onCustomLoadingListener;
     }
 
     /**

@@ -71,14 +71,14 @@ class MLFamilyAlbumActivity : BaseActivity<ActivityFamilyAlbumBinding>(), MLHome
         centerLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mViewBinding.rvAlbumContent.layoutManager = centerLayoutManager
         mViewBinding.rvAlbumContent.adapter = albumAdapter
-        // Page 0 is the "all photos" header, so album item p1 maps to page p1 + 1
-        albumAdapter!!.setOnItemClickListener { _, _, p1 ->
-            if (currentPosition == p1 + 1) return@setOnItemClickListener
+        // Page 0 is the "all photos" header, so album item position maps to page position + 1
+        albumAdapter!!.setOnItemClickListener { _, _, position ->
+            if (currentPosition == position + 1) return@setOnItemClickListener
             // Clears the header and every album so only the tapped item ends up selected.
             clearStatus()
-            (albumAdapter!!.data[p1] as MLGroupAlbumListBean.DataBean).isSelect = true
+            (albumAdapter!!.data[position] as MLGroupAlbumListBean.DataBean).isSelect = true
             albumAdapter!!.notifyDataSetChanged()
-            currentPosition = p1 + 1
+            currentPosition = position + 1
             mViewBinding.vpContent.setCurrentItem(currentPosition, false)
             centerLayoutManager.smoothToPosition(mViewBinding.rvAlbumContent, currentPosition)
             mViewBinding.refreshLayout.setAutoRefresh()

@@ -96,8 +96,8 @@ class MLSportLabelManageActivity : BaseActivity<ActivitySportManageLabelBinding>
         }
 
         // The spinner is stopped at once instead of waiting for the reload to come back.
-        mViewBinding.refreshLayout.setOnRefreshListener { p0 ->
-            p0.finishRefresh()
+        mViewBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh()
             pageIndex = 1
             reqData()
         }

@@ -77,7 +77,7 @@ public class MLCompressUtils {
         // thread.
         new Thread(()->{
             String outPutFilePath;
-            long l=System.currentTimeMillis();
+            long startMillis=System.currentTimeMillis();
             boolean success=true;
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
@@ -122,7 +122,7 @@ public class MLCompressUtils {
             }
 
             if (success) {
-                Log.e("videoSize","压缩耗时："+((System.currentTimeMillis() - l) / 1000) + "秒");
+                Log.e("videoSize","压缩耗时："+((System.currentTimeMillis() - startMillis) / 1000) + "秒");
                 // Sizes are whole MB from integer division, so a file under 1 MB logs 0.
                 Log.e("videoSize","视频大小："+(new File(videoPath).length()/1024/1024)+"MB");
                 Log.e("videoSize","视频压缩后大小："+(new File(outPutFilePath).length()/1024/1024)+"MB");

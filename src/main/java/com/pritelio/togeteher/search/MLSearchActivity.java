@@ -146,8 +146,8 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
                 FluidLayout.LayoutParams lp = new FluidLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Each chip gets a 10dp right margin and 5dp above and below.
                 int right = SmartUtil.dp2px(10f);
-                int else_dp = SmartUtil.dp2px(5f);
-                lp.setMargins(0, else_dp, right, else_dp);
+                int vertical = SmartUtil.dp2px(5f);
+                lp.setMargins(0, vertical, right, vertical);
                 mViewBinding.flLayout.addView(view, lp);
             });
         }

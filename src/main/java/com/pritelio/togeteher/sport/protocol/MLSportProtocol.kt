@@ -507,7 +507,7 @@ class MLSportProtocol(lis: MLSportDataListener) : MLBaseProtocol() {
      */
     fun putSportPeopleSwitch(sportId: String, code: String) {
         // The join-switch code is sent inside the nested addHidden object.
-        val psps = PutSportPeopleSwitch()
+        val body = PutSportPeopleSwitch()
         val list = ArrayList<PutSportPeopleSwitch.DataBean>()
         val bean =  PutSportPeopleSwitch.DataBean()
         bean.id = sportId
@@ -516,10 +516,10 @@ class MLSportProtocol(lis: MLSportDataListener) : MLBaseProtocol() {
         addHiddenBean.code = code
         bean.addHidden = addHiddenBean
         list.add(bean)
-        psps.data = list
+        body.data = list
 
         // Fire and forget: success needs no callback, and failure gets only the base handling.
-        ApiFactory.getInstance().getApi(NetApi::class.java).putSportPeopleSwitch(psps)
+        ApiFactory.getInstance().getApi(NetApi::class.java).putSportPeopleSwitch(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MLObserver<Any>(){
@@ -539,7 +539,7 @@ class MLSportProtocol(lis: MLSportDataListener) : MLBaseProtocol() {
      * @param code String
      */
     fun putSportNoticeSwitch(sportId: String, code: String) {
-        val psns = PutSportNoticeSwitch()
+        val body = PutSportNoticeSwitch()
         val list = ArrayList<PutSportNoticeSwitch.DataBean>()
         val bean =  PutSportNoticeSwitch.DataBean()
         bean.id = sportId
@@ -549,9 +549,9 @@ class MLSportProtocol(lis: MLSportDataListener) : MLBaseProtocol() {
         noticeHiddenBean.code = code
         bean.noticeHidden = noticeHiddenBean
         list.add(bean)
-        psns.data = list
+        body.data = list
 
-        ApiFactory.getInstance().getApi(NetApi::class.java).putSportNoticeSwitch(psns)
+        ApiFactory.getInstance().getApi(NetApi::class.java).putSportNoticeSwitch(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MLObserver<Any>(){

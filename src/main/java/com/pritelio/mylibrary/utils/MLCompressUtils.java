@@ -42,21 +42,20 @@ public class MLCompressUtils {
                     protected List<File> isSuccess(File file) {
                         String fileSize = FileSizeUtils.getAutoFileOrFilesSize(file.getPath());
                         Log.i("fileSize", fileSize);
-                        imageCount += 1;
                         fileList.add(file);
-                        // The result callback fires when the count of finished images (successes
-                        // and errors) equals imgPath.size().
-                        if (imageCount == imgPath.size()) {
-                            if (ObjectUtils.isNotEmpty(compressResultListener)) {
-                                compressResultListener.compressImgs(fileList, originList);
-                            }
-                        }
+                        finishOne();
                         return null;
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        finishOne();
+                    }
+
+                    // The result callback fires when the count of finished images (successes
+                    // and errors) equals imgPath.size().
+                    private void finishOne() {
                         imageCount += 1;
                         if (imageCount == imgPath.size()) {
                             if (ObjectUtils.isNotEmpty(compressResultListener)) {

@@ -51,6 +51,9 @@ public class RichEditor extends AppCompatEditText {
 
     private static final int MAX_HISTORY = 50;
 
+    /** The last br or closing tag of the HTML (group 2), with everything before it (group 1). */
+    private static final Pattern LAST_TAG = Pattern.compile("(?is)(.*?)\\s*<(br\\s*/?|/[a-z0-9]+)\\s*>\\s*");
+
     private OnTextChangeListener mTextChangeListener;
     private OnDecorationStateListener mDecorationStateListener;
     /**
@@ -115,8 +118,8 @@ public class RichEditor extends AppCompatEditText {
             while (lines < text.length() && text.charAt(text.length() - 1 - lines) == '\n') {
                 lines++;
             }
-            while (text.length() > 0 && text.charAt(text.length() - 1) == '\n' && lines-- > keep) {
-                text.delete(text.length() - 1, text.length());
+            if (lines > keep) {
+                text.delete(text.length() - (lines - keep), text.length());
             }
         }
         replaceAll(copyStyles(text), text.length());
@@ -127,14 +130,13 @@ public class RichEditor extends AppCompatEditText {
      * The number of br tags at the end of the HTML, looking past closing tags and whitespace.
      */
     private static int countTrailingBreaks(String html) {
-        Pattern last = Pattern.compile("(?is)(.*?)\\s*<(br\\s*/?|/[a-z0-9]+)\\s*>\\s*");
         int count = 0;
-        Matcher m = last.matcher(html);
+        Matcher m = LAST_TAG.matcher(html);
         while (m.matches()) {
             if (m.group(2).toLowerCase(Locale.ROOT).startsWith("br")) {
                 count++;
             }
-            m = last.matcher(m.group(1));
+            m = LAST_TAG.matcher(m.group(1));
         }
         return count;
     }

@@ -94,7 +94,6 @@ public class MLBottomOneLineDialog extends BaseDialog<DialogTwolineBottomBinding
     }
 
     public MLBottomOneLineDialog setFirstTitleStr(String _firStr) {
-        titleStr = _firStr;
         if (getArguments() != null) {
             getArguments().putString("titleStr", _firStr);
         }
@@ -105,7 +104,6 @@ public class MLBottomOneLineDialog extends BaseDialog<DialogTwolineBottomBinding
     }
 
     public MLBottomOneLineDialog setDismissStr(String _dismissStr) {
-        dismissStr = _dismissStr;
         if (getArguments() != null) {
             getArguments().putString("dismissStr", _dismissStr);
         }

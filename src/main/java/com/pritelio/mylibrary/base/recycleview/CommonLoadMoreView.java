@@ -76,9 +76,11 @@ public class CommonLoadMoreView extends LoadMoreView {
         clLoadingContent.setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
         holder.getView(R.id.llLoadingContent).setVisibility(isShowLoading ? View.VISIBLE : View.GONE);
 
-        if (!isShowLoading) holder.getView(R.id.tvLoadFailStr).setVisibility(View.GONE);
-        if (!isShowLoading) holder.getView(R.id.tvLoadEndStr).setVisibility(View.GONE);
-        if (!isShowLoading) holder.getView(R.id.tvLoadingStr).setVisibility(View.GONE);
+        if (!isShowLoading) {
+            holder.getView(R.id.tvLoadFailStr).setVisibility(View.GONE);
+            holder.getView(R.id.tvLoadEndStr).setVisibility(View.GONE);
+            holder.getView(R.id.tvLoadingStr).setVisibility(View.GONE);
+        }
 
         if (mLoadingStr == null) ((TextView) holder.getView(R.id.tvLoadingStr)).setText("正在加载更多数据...");
     }

@@ -113,11 +113,10 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
     }
 
     /**
-     * Runs on the UI thread, so every runOnUiThread call runs at once and in order, and
-     * removeAllViews happens before the chips are added again.
+     * Runs on the UI thread, so removeAllViews happens before the chips are added again.
      */
     private void setHistoryView() {
-        runOnUiThread(() -> mViewBinding.flLayout.removeAllViews());
+        mViewBinding.flLayout.removeAllViews();
         for (int j = 0; j < historyList.size(); j++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_history, null);
             TextView tv = view.findViewById(R.id.tvContent);
@@ -142,14 +141,12 @@ public class MLSearchActivity extends BaseActivity<ActivitySearchNoteBinding> {
                         .withString("keyWord", item.getKeyWord())
                         .navigation();
             });
-            runOnUiThread(() -> {
-                FluidLayout.LayoutParams lp = new FluidLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // Each chip gets a 10dp right margin and 5dp above and below.
-                int right = SmartUtil.dp2px(10f);
-                int vertical = SmartUtil.dp2px(5f);
-                lp.setMargins(0, vertical, right, vertical);
-                mViewBinding.flLayout.addView(view, lp);
-            });
+            FluidLayout.LayoutParams lp = new FluidLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Each chip gets a 10dp right margin and 5dp above and below.
+            int right = SmartUtil.dp2px(10f);
+            int vertical = SmartUtil.dp2px(5f);
+            lp.setMargins(0, vertical, right, vertical);
+            mViewBinding.flLayout.addView(view, lp);
         }
     }
 

@@ -321,12 +321,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** No more pages: the row shows its end view, or is removed when gone is true. */
     public void loadMoreEnd(boolean gone) {
         if (mRequestLoadMoreListener == null) return;
+        int before = getLoadMoreViewCount();
         mLoading = false;
         mNextLoadEnable = false;
         mLoadEndGone = gone;
         if (mLoadMoreView != null) {
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
-            notifyDataSetChanged();
+            // Only the load-more row (always the last) changes, comes or goes; data rows are not rebound.
+            int after = getLoadMoreViewCount();
+            if (before > after) notifyItemRemoved(getItemCount());
+            else if (before < after) notifyItemInserted(getItemCount() - 1);
+            else if (after == 1) notifyItemChanged(getItemCount() - 1);
         }
     }
 

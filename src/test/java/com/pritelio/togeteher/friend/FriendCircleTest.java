@@ -267,12 +267,7 @@ public class FriendCircleTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.includedFriendBottom).findViewById(R.id.tvComment)).getText().toString());
 
         row(comments, 0).performClick();
-        DialogFriendCommentBinding reply = null;
-        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MLFriendDetailCommentFragment) {
-                reply = commentDialog(page.getChildFragmentManager());
-            }
-        }
+        DialogFriendCommentBinding reply = commentDialog(commentPage(screen).getChildFragmentManager());
         assertEquals("回复@用户8000", reply.etComment.getHint().toString());
         reply.etComment.setText("谢谢推荐");
         reply.tvCommit.performClick();
@@ -281,6 +276,25 @@ public class FriendCircleTest {
         List<JsonObject> stored = MLStubServer.get().records(FriendRoutes.COMMENT);
         assertEquals(stored.get(0).get("id"), stored.get(1).get("parentId"));
         assertEquals("REPLYDYNAMIC", MLStubServer.get().records(MsgRoutes.COMMUNITY_NOTIFY).get(0).getAsJsonObject("childType").get("code").getAsString());
+
+        // a reply to that reply joins the same thread, as a row under it
+        RecyclerView replies = row(comments, 0).findViewById(R.id.rvCommentSecondContent);
+        pause();
+        row(replies, 0).performClick();
+        DialogFriendCommentBinding second = commentDialog(commentPage(screen).getChildFragmentManager());
+        second.etComment.setText("不客气");
+        second.tvCommit.performClick();
+        idleUntil(() -> items(replies) == 2);
+        assertTrue(text(row(replies, 1)).contains("不客气"));
+    }
+
+    private static androidx.fragment.app.Fragment commentPage(MLFriendDetailActivity screen) {
+        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MLFriendDetailCommentFragment) {
+                return page;
+            }
+        }
+        throw new AssertionError("no comment page");
     }
 
     static DialogFriendCommentBinding commentDialog(androidx.fragment.app.FragmentManager manager) {

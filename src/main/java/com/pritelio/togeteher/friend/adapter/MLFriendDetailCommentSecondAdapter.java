@@ -28,7 +28,6 @@ import com.pritelio.togeteher.friend.dialog.MLFriendCommentDialog;
 import com.pritelio.togeteher.helper.MLFriendSquareHelper;
 import com.pritelio.togeteher.home.MLHomeDetailActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,17 +118,9 @@ public class MLFriendDetailCommentSecondAdapter extends BaseRVAdapter<MLCommentD
                         return;
                     }
 
-                    // The reply is appended to this item's childs, creating the list when it is
-                    // empty or null. Then only this row is rebound.
-                    if (ObjectUtils.isEmpty(mData.get(position).getChilds())) {
-                        List commentDataBeans = new ArrayList<>();
-                        commentDataBeans.add(position1);
-                        mData.get(position).setChilds(commentDataBeans);
-                    } else {
-                        mData.get(position).getChilds().add(position1);
-                    }
-
-                    notifyItemChanged(position);
+                    // The reply joins the thread this row belongs to: it is appended to this
+                    // list (the first-level comment's childs) and shown as a new last row.
+                    addData(mData.size(), position1);
 
                     // The keyboard is closed only when the host is one of these two activities.
                     if (mContext instanceof MLFriendDetailActivity) {

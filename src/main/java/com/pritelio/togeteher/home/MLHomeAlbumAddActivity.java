@@ -54,6 +54,7 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
     private String albumId, albumTitle;
     private MLOSSProtocol ossProtocol;
     private LoadProgressDialog progressDialog;//进度条
+    private View footView;//添加按钮
 
     @Override
     protected void initEnv() {
@@ -101,6 +102,7 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
         mViewBinding.rvContent.setLayoutManager(manager);
         mViewBinding.rvContent.setAdapter(imgAdapter);
         View view = LayoutInflater.from(mContext).inflate(R.layout.foot_img_publish, null);
+        footView = view;
         // The footer is the "add" tile and always sits after the last item.
         imgAdapter.setHorizontalFooterView(view, 0);
         LinearLayout llAddContent = view.findViewById(R.id.llAddContent);
@@ -155,6 +157,8 @@ public class MLHomeAlbumAddActivity extends BaseActivity<ActivityHomeAlbumAddBin
         params.setMargins(ScreenUtils.dipToPx(15), 0, ScreenUtils.dipToPx(15), 0);
         // Save is enabled only while at least one item is in the list.
         mViewBinding.includedTitle.tvRight.setEnabled(ObjectUtils.isNotEmpty(dataList));
+        // The add tile hides once the 9 allowed items are in, and a delete shows it again.
+        footView.setVisibility(dataList.size() >= 9 ? View.GONE : View.VISIBLE);
     }
 
     @Override

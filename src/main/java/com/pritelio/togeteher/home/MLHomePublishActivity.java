@@ -393,6 +393,8 @@ public class MLHomePublishActivity extends BaseActivity<ActivityHomePublishBindi
                 return;
             }
             adapter.setNewData(dataList);
+            // With the 9 allowed items in, the add tile goes, as it does for a video.
+            if (dataList.size() >= 9) footView.setVisibility(View.GONE);
         }
         setRVHeight();
     }

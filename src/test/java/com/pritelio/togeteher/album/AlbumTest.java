@@ -31,6 +31,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.togeteher.R;
 import com.pritelio.togeteher.databinding.ActivityHomeAlbumAddBinding;
@@ -41,6 +42,7 @@ import com.pritelio.togeteher.databinding.DialogHomeAlbumDeleteBinding;
 import com.pritelio.togeteher.databinding.DialogHomeAlbumTitleBinding;
 import com.pritelio.togeteher.home.MLHomeAlbumAddActivity;
 import com.pritelio.togeteher.home.MLHomeAlbumDetailActivity;
+import com.pritelio.togeteher.home.adapter.MLHomeAlbumAddAdapter;
 import com.pritelio.togeteher.home.adapter.MLHomeAllAlbumAdapter;
 import com.pritelio.togeteher.sport.MLSportAlbumFragment;
 
@@ -204,6 +206,19 @@ public class AlbumTest {
         assertEquals("video c.mp4", new String(get(MLStubServer.str(photos.get(2), "content")), StandardCharsets.UTF_8));
         assertEquals(new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg").length(),
                 get(MLStubServer.str(photos.get(0), "content")).length);
+    }
+
+    @Test
+    public void theNinthItemTakesTheAddTileAway() throws IOException {
+        album(teamId, "比赛日");
+        ActivityHomeAlbumAddBinding upload = openUpload(teamId, 1, 1, 0);
+        LocalMedia[] nine = new LocalMedia[9];
+        for (int i = 0; i < nine.length; i++) {
+            nine[i] = media(i + ".jpg", "image/jpeg");
+        }
+        pick(upload, nine);
+        View add = ((MLHomeAlbumAddAdapter) upload.rvContent.getAdapter()).getFooterLayout().findViewById(R.id.llAddContent);
+        assertEquals(View.GONE, add.getVisibility());
     }
 
     private static byte[] get(String url) throws IOException {

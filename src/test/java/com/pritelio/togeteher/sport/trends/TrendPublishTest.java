@@ -155,6 +155,17 @@ public class TrendPublishTest {
     }
 
     @Test
+    public void theNinthPictureClosesTheAddCell() throws Exception {
+        RecyclerView media = publish.findViewById(R.id.rvContent);
+        for (int i = 1; i <= 9; i++) {
+            pickFromAlbum(jpeg(), "image/jpeg");
+            int withTheCell = i + 1;
+            idleUntil(() -> media.getAdapter().getItemCount() == withTheCell);
+        }
+        assertEquals(View.GONE, publish.findViewById(R.id.llAddContent).getVisibility());
+    }
+
+    @Test
     public void aBlankTrendIsRefused() {
         ((EditText) publish.findViewById(R.id.etContent)).setText("   ");
         publish.findViewById(R.id.tvRight).performClick();

@@ -152,7 +152,6 @@ public class AlbumTest {
         popup().findViewById(R.id.llPopTwo).performClick();
         MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
         DialogHomeAlbumDeleteBinding confirm = DialogHomeAlbumDeleteBinding.bind(dialog(detail.getSupportFragmentManager(), "delete").requireView());
-        assertFalse(confirm.tvCommit.isEnabled());
         confirm.ivSelect.performClick();
         confirm.tvCommit.performClick();
 
@@ -161,6 +160,23 @@ public class AlbumTest {
         assertTrue(rows("album", "id", id).isEmpty());
         assertTrue(rows("albumPhoto", "id", mine).isEmpty());
         assertEquals("", MLStubServer.str(rows("albumPhoto", "id", theirs).get(0), "albumId"));
+    }
+
+    @Test
+    public void deleteAnAlbumButKeepMyPhotos() {
+        String id = album(teamId, "训练");
+        String mine = photo(teamId, id, PHONE, "IMAGE");
+        ActivityHomeAlbumDetailBinding screen = openAlbum(teamId, 1, 1, 1);
+        screen.includedTitle.ivRight.performClick();
+        popup().findViewById(R.id.llPopTwo).performClick();
+        MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
+        DialogHomeAlbumDeleteBinding confirm = DialogHomeAlbumDeleteBinding.bind(dialog(detail.getSupportFragmentManager(), "delete").requireView());
+        assertTrue("the box is a choice", confirm.tvCommit.isEnabled());
+        confirm.tvCommit.performClick();
+
+        awaitToast("删除成功");
+        assertTrue(rows("album", "id", id).isEmpty());
+        assertEquals("", MLStubServer.str(rows("albumPhoto", "id", mine).get(0), "albumId"));
     }
 
     @Test

@@ -54,8 +54,6 @@ public class MLHomeAlbumDeleteDialog extends BaseDialog<DialogHomeAlbumDeleteBin
         mViewBinding.tvDeleteTips.setText(spannableString);
         mViewBinding.tvDeleteTips.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.tvDeleteTips.setHighlightColor(ContextCompat.getColor(mContext, R.color.transparent));
-        // Confirm starts disabled because the checkbox starts cleared.
-        mViewBinding.tvCommit.setEnabled(isDeletePhoto);
         mViewBinding.ivSelect.setSelected(isDeletePhoto);
 
         mViewBinding.tvDismiss.setOnClickListener(this);
@@ -78,9 +76,6 @@ public class MLHomeAlbumDeleteDialog extends BaseDialog<DialogHomeAlbumDeleteBin
             case R.id.ivSelect:
                 isDeletePhoto = !isDeletePhoto;
                 mViewBinding.ivSelect.setSelected(isDeletePhoto);
-                // Confirm is enabled only while the box is ticked, so a commit always reports
-                // true.
-                mViewBinding.tvCommit.setEnabled(isDeletePhoto);
                 break;
             case R.id.tvCommit:
                 if (ObjectUtils.isNotEmpty(listener)) {

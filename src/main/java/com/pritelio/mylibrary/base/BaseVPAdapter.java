@@ -80,17 +80,19 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Ignores an empty name, a null fragment, or either value already present. mTitles must be
-     * non-null, and the constructor without titles leaves it null.
+     * Ignores an empty name, a null fragment, or either value already present. Without titles (the
+     * constructor without them) only the fragment is added.
      */
     public void addFragment(String name, Fragment fragment, boolean isNotifyDataSetChanged) {
         if (ObjectUtils.isEmpty(name) || fragment == null) {
             return;
         }
-        if (mTitles.contains(name) || fragmentList.contains(fragment)) {
+        if ((mTitles != null && mTitles.contains(name)) || fragmentList.contains(fragment)) {
             return;
         }
-        mTitles.add(name);
+        if (mTitles != null) {
+            mTitles.add(name);
+        }
         fragmentList.add(fragment);
         if (isNotifyDataSetChanged) {
             notifyDataSetChanged();
@@ -116,12 +118,14 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
     }
 
     public void removeFragment(String name, Fragment fragment) {
-        if (ObjectUtils.isEmpty(name) || fragment == null || !mTitles.contains(name) || !fragmentList.contains(fragment)) {
+        if (ObjectUtils.isEmpty(name) || fragment == null || (mTitles != null && !mTitles.contains(name)) || !fragmentList.contains(fragment)) {
             return;
         }
         // Removes the first equal title and the fragment. If titles repeat, the wrong index may
         // go.
-        mTitles.remove(name);
+        if (mTitles != null) {
+            mTitles.remove(name);
+        }
         fragmentList.remove(fragment);
         notifyDataSetChanged();
     }

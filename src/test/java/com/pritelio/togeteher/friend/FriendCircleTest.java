@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pritelio.apilibrary.model.MLArticleDetailBean;
 import com.pritelio.stubs.server.FriendRoutes;
 import com.pritelio.stubs.server.MLStubServer;
 import com.pritelio.stubs.server.MsgRoutes;
@@ -359,6 +360,8 @@ public class FriendCircleTest {
         settle();
         assertFalse(screen.isFinishing());
         assertEquals(1, call(ME, "GET", "customer/writenote/community/memo/" + newest, null).getAsJsonArray("data").get(0).getAsJsonObject().get("likesCount").getAsInt());
+        assertEquals("the post keeps the new count for its row's next bind", 1,
+                ((MLArticleDetailBean) ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().get(0)).getLikesCount());
     }
 
     @Test

@@ -242,6 +242,8 @@ public class MLFriendAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseView
                     ImageView ivLike = (ImageView) adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.ivLike);
                     if (ivLike != null) MLGlideUtils.loadImg(mContext, imgUrl, ivLike);
                     mData.get(position).setLikeTypes(likeTypes);
+                    // Kept on the item too, so a rebound row shows the new count.
+                    mData.get(position).setLikesCount(likeBean.getData().get(0).getLikesCount());
                     TextView tvLike = (TextView) adapter.getViewByPosition(rvContent, status.equals("square") ? (position + 1) : position, R.id.tvLike);
                     if (tvLike != null) tvLike.setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
                 });

@@ -177,6 +177,9 @@ public class MLHomeListAdapter extends BaseRVAdapter<MLArticleDetailBean, BaseVi
                     ImageView ivLike = (ImageView) adapter.getViewByPosition(rvContent, position, R.id.ivLike);
                     if (ivLike != null) MLGlideUtils.loadImg(mContext, resId, ivLike);
                     mData.get(position).setLikeTypes(likeTypesDTOList);
+                    // Kept on the item too, so a rebound row shows the new count and the liked colour.
+                    mData.get(position).setLikesCount(likeBean.getData().get(0).getLikesCount());
+                    mData.get(position).getLiked().setCode("Y");
                     TextView tvLike = (TextView) adapter.getViewByPosition(rvContent, position, R.id.tvLike);
                     if (tvLike != null) tvLike.setText(likeBean.getData().get(0).getLikesCount() > 0 ? String.valueOf(likeBean.getData().get(0).getLikesCount()) : "点赞");
                 });

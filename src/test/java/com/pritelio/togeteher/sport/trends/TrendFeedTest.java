@@ -20,11 +20,13 @@ import static com.pritelio.togeteher.sport.trends.TrendFixtures.trend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -141,6 +144,33 @@ public class TrendFeedTest {
         idleUntil(() -> "帖子删除成功".equals(lastToast()));
         idleUntil(() -> !rows(list).contains("今天跑了十公里") && rows(list).contains("周六约球"));
         assertNull(records(TrendRoutes.TREND).stream().filter(t -> mine.equals(MLStubServer.str(t, "id"))).findFirst().orElse(null));
+    }
+
+    @Test
+    public void likeATrendFromTheFeedAndFindItLikedWhenItsRowComesBack() {
+        for (int i = 10; i < 30; i++) {
+            trend(teamId, MATE, "动态" + i, "", "2024-04-" + i + "T09:00:00");
+        }
+        trend(teamId, MATE, "周六约球", "比赛日", "2024-05-04T09:00:00");
+        RecyclerView list = host("LEADER").findViewById(R.id.rvContent);
+        idleUntil(() -> rows(list).contains("周六约球"));
+        row(list, "周六约球").findViewById(R.id.llLike).performClick();
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvLikeContent);
+        idleUntil(() -> rows(types).contains("加油"));
+        row(types, "加油").performClick();
+        idleUntil(() -> "点赞成功".equals(lastToast()));
+        assertEquals("1", ((TextView) row(list, "周六约球").findViewById(R.id.tvLike)).getText().toString());
+
+        // scrolled away and back, the row is bound again from its item
+        for (int position : new int[]{10, 20, 0}) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        TextView like = row(list, "周六约球").findViewById(R.id.tvLike);
+        assertEquals("1", like.getText().toString());
+        assertEquals(ContextCompat.getColor(list.getContext(), R.color.color_FF2D88), like.getCurrentTextColor());
     }
 
     @Test

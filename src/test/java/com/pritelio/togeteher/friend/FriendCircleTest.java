@@ -213,12 +213,15 @@ public class FriendCircleTest {
         }
         login(ME);
         RecyclerView comments = comments(openPost(memo));
+        // a page can follow the one before within one wait, so each wait is for at least its count
         for (int loaded : new int[]{20, 40, 45}) {
             idleUntil(() -> {
                 comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
-                return items(comments) == loaded;
+                return items(comments) >= loaded;
             });
         }
+        settle();
+        assertEquals(45, items(comments));
         assertTrue(text(row(comments, 44)).contains("评论0"));
     }
 

@@ -148,15 +148,12 @@ public class AlbumTest {
         String mine = photo(teamId, id, PHONE, "IMAGE");
         String theirs = photo(teamId, id, OTHER_PHONE, "IMAGE");
         ActivityHomeAlbumDetailBinding screen = openAlbum(teamId, 1, 1, 2);
-        screen.includedTitle.ivRight.performClick();
-        popup().findViewById(R.id.llPopTwo).performClick();
-        MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
-        DialogHomeAlbumDeleteBinding confirm = DialogHomeAlbumDeleteBinding.bind(dialog(detail.getSupportFragmentManager(), "delete").requireView());
+        DialogHomeAlbumDeleteBinding confirm = deleteDialog(screen);
         confirm.ivSelect.performClick();
         confirm.tvCommit.performClick();
 
         awaitToast("删除成功");
-        assertTrue(detail.isFinishing());
+        assertTrue(((MLHomeAlbumDetailActivity) screen.getRoot().getContext()).isFinishing());
         assertTrue(rows("album", "id", id).isEmpty());
         assertTrue(rows("albumPhoto", "id", mine).isEmpty());
         assertEquals("", MLStubServer.str(rows("albumPhoto", "id", theirs).get(0), "albumId"));
@@ -166,17 +163,21 @@ public class AlbumTest {
     public void deleteAnAlbumButKeepMyPhotos() {
         String id = album(teamId, "训练");
         String mine = photo(teamId, id, PHONE, "IMAGE");
-        ActivityHomeAlbumDetailBinding screen = openAlbum(teamId, 1, 1, 1);
-        screen.includedTitle.ivRight.performClick();
-        popup().findViewById(R.id.llPopTwo).performClick();
-        MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
-        DialogHomeAlbumDeleteBinding confirm = DialogHomeAlbumDeleteBinding.bind(dialog(detail.getSupportFragmentManager(), "delete").requireView());
+        DialogHomeAlbumDeleteBinding confirm = deleteDialog(openAlbum(teamId, 1, 1, 1));
         assertTrue("the box is a choice", confirm.tvCommit.isEnabled());
         confirm.tvCommit.performClick();
 
         awaitToast("删除成功");
         assertTrue(rows("album", "id", id).isEmpty());
         assertEquals("", MLStubServer.str(rows("albumPhoto", "id", mine).get(0), "albumId"));
+    }
+
+    /** The album's delete confirmation, opened from the title corner's menu. */
+    private static DialogHomeAlbumDeleteBinding deleteDialog(ActivityHomeAlbumDetailBinding screen) {
+        screen.includedTitle.ivRight.performClick();
+        popup().findViewById(R.id.llPopTwo).performClick();
+        MLHomeAlbumDetailActivity detail = (MLHomeAlbumDetailActivity) screen.getRoot().getContext();
+        return DialogHomeAlbumDeleteBinding.bind(dialog(detail.getSupportFragmentManager(), "delete").requireView());
     }
 
     @Test
